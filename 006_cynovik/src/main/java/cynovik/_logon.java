@@ -162,7 +162,7 @@ if(false) {
           sLangDir = "rtl";
           out.write(_jspx_html_0);
         }
-      while (bidiLayoutTag.doAfterBody() == javax.servlet.jsp.tagext.Tag.EVAL_BODY_AGAIN);  
+      while (bidiLayoutTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);  
     }
     // The tag is released whether or not the rest of the page is skipped.
     if (bidiLayoutTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE )

@@ -325,7 +325,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
                 // resolved message, not the key, reaches the page.
                 out.print(buttonRes[renderIdx]);
                 int evalDoAfterBody = _jspx_th_isclite_message_0.doAfterBody();
-                if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
                   break;
               } while (true);
               if (_jspx_eval_isclite_message_0 != Tag.EVAL_BODY_INCLUDE) {
@@ -629,7 +629,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
               do {
                 out.print(colHeads[renderIdx]);
                 int evalDoAfterBody = _jspx_th_isclite_message_1.doAfterBody();
-                if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
                   break;
               } while (true);
               if (_jspx_eval_isclite_message_1 != Tag.EVAL_BODY_INCLUDE) {
@@ -672,7 +672,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
               do {
                 out.print(colHeads[renderIdx]);
                 int evalDoAfterBody = _jspx_th_isclite_message_2.doAfterBody();
-                if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
                   break;
               } while (true);
               if (_jspx_eval_isclite_message_2 != Tag.EVAL_BODY_INCLUDE) {
@@ -888,7 +888,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
               do {
                 out.print(rowVal[jRender]);
                 int evalDoAfterBody = _jspx_th_isclite_message_3.doAfterBody();
-                if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
                   break;
               } while (true);
               if (_jspx_eval_isclite_message_3 != Tag.EVAL_BODY_INCLUDE) {
@@ -938,7 +938,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
               do {
                 out.print(rowVal[jRender]);
                 int evalDoAfterBody = _jspx_th_isclite_message_4.doAfterBody();
-                if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
                   break;
               } while (true);
               if (_jspx_eval_isclite_message_4 != Tag.EVAL_BODY_INCLUDE) {
@@ -1113,7 +1113,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text32);
           int evalDoAfterBody = _jspx_th_isclite_message_8.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_8 != Tag.EVAL_BODY_INCLUDE) {
@@ -1143,7 +1143,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text34);
           int evalDoAfterBody = _jspx_th_isclite_message_9.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_9 != Tag.EVAL_BODY_INCLUDE) {
@@ -1173,7 +1173,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text40);
           int evalDoAfterBody = _jspx_th_isclite_message_10.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_10 != Tag.EVAL_BODY_INCLUDE) {
@@ -1203,7 +1203,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text42);
           int evalDoAfterBody = _jspx_th_isclite_message_11.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_11 != Tag.EVAL_BODY_INCLUDE) {
@@ -1233,7 +1233,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text34);
           int evalDoAfterBody = _jspx_th_isclite_message_12.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_12 != Tag.EVAL_BODY_INCLUDE) {
@@ -1263,7 +1263,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text45);
           int evalDoAfterBody = _jspx_th_isclite_message_13.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_13 != Tag.EVAL_BODY_INCLUDE) {
@@ -1293,7 +1293,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text58);
           int evalDoAfterBody = _jspx_th_isclite_message_14.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_14 != Tag.EVAL_BODY_INCLUDE) {
@@ -1323,7 +1323,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text60);
           int evalDoAfterBody = _jspx_th_isclite_message_15.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_15 != Tag.EVAL_BODY_INCLUDE) {
@@ -1353,7 +1353,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text76);
           int evalDoAfterBody = _jspx_th_isclite_message_16.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_16 != Tag.EVAL_BODY_INCLUDE) {
@@ -1383,7 +1383,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text81);
           int evalDoAfterBody = _jspx_th_isclite_message_17.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_17 != Tag.EVAL_BODY_INCLUDE) {
@@ -1413,7 +1413,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text83);
           int evalDoAfterBody = _jspx_th_isclite_message_18.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_18 != Tag.EVAL_BODY_INCLUDE) {
@@ -1443,7 +1443,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text89);
           int evalDoAfterBody = _jspx_th_isclite_message_19.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_19 != Tag.EVAL_BODY_INCLUDE) {
@@ -1473,7 +1473,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text91);
           int evalDoAfterBody = _jspx_th_isclite_message_20.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_20 != Tag.EVAL_BODY_INCLUDE) {
@@ -1503,7 +1503,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text92);
           int evalDoAfterBody = _jspx_th_isclite_message_21.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_21 != Tag.EVAL_BODY_INCLUDE) {
@@ -1533,7 +1533,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text96);
           int evalDoAfterBody = _jspx_th_isclite_message_22.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_22 != Tag.EVAL_BODY_INCLUDE) {
@@ -1563,7 +1563,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text97);
           int evalDoAfterBody = _jspx_th_isclite_message_23.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_23 != Tag.EVAL_BODY_INCLUDE) {
@@ -1593,7 +1593,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text102);
           int evalDoAfterBody = _jspx_th_isclite_message_24.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_24 != Tag.EVAL_BODY_INCLUDE) {
@@ -1623,7 +1623,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text96);
           int evalDoAfterBody = _jspx_th_isclite_message_25.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_25 != Tag.EVAL_BODY_INCLUDE) {
@@ -1653,7 +1653,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text97);
           int evalDoAfterBody = _jspx_th_isclite_message_26.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_26 != Tag.EVAL_BODY_INCLUDE) {
@@ -1683,7 +1683,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text102);
           int evalDoAfterBody = _jspx_th_isclite_message_27.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_27 != Tag.EVAL_BODY_INCLUDE) {
@@ -1713,7 +1713,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text120);
           int evalDoAfterBody = _jspx_th_isclite_message_28.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_28 != Tag.EVAL_BODY_INCLUDE) {
@@ -1743,7 +1743,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
         do {
           out.write(text120);
           int evalDoAfterBody = _jspx_th_isclite_message_29.doAfterBody();
-          if (evalDoAfterBody != Tag.EVAL_BODY_AGAIN)
+          if (evalDoAfterBody != javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)
             break;
         } while (true);
         if (_jspx_eval_isclite_message_29 != Tag.EVAL_BODY_INCLUDE) {

@@ -1,0 +1,88 @@
+package console.it;
+
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import console.server.ConsoleServer;
+
+/** A small browser for the integration tests: keeps cookies (so one session per context) and the last response. */
+public class Browser {
+
+	private final ConsoleServer server;
+	private final HttpClient client = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1)
+			.cookieHandler(new CookieManager(null, CookiePolicy.ACCEPT_ALL)).build();
+	private boolean follow;
+	private HttpResponse<String> response;
+
+	/** Starts a console server on a free port, with a fresh work folder under target/. */
+	public static ConsoleServer start() throws Exception {
+		int port;
+		try (ServerSocket socket = new ServerSocket(0)) {
+			port = socket.getLocalPort();
+		}
+		Files.createDirectories(Paths.get("target"));
+		return ConsoleServer.start(port, Files.createTempDirectory(Paths.get("target"), "console").toFile());
+	}
+
+	public Browser(ConsoleServer server) {
+		this.server = server;
+	}
+
+	/** Follow redirects (with a GET) from now on; off at first. */
+	public Browser follow(boolean follow) {
+		this.follow = follow;
+		return this;
+	}
+
+	/** GET path (e.g. /ibm/console/logon.jsp) with header name, value pairs. */
+	public Browser get(String path, String... headerPairs) throws Exception {
+		HttpRequest.Builder request = request(path);
+		for (int i = 0; i < headerPairs.length; i += 2)
+			request.header(headerPairs[i], headerPairs[i + 1]);
+		return send(request.GET());
+	}
+
+	/** POST the form name, value pairs to path, form-encoded. */
+	public Browser post(String path, String... formPairs) throws Exception {
+		StringBuilder form = new StringBuilder();
+		for (int i = 0; i < formPairs.length; i += 2)
+			form.append(i == 0 ? "" : "&").append(URLEncoder.encode(formPairs[i], StandardCharsets.UTF_8))
+					.append('=').append(URLEncoder.encode(formPairs[i + 1], StandardCharsets.UTF_8));
+		return send(request(path).header("Content-Type", "application/x-www-form-urlencoded")
+				.POST(HttpRequest.BodyPublishers.ofString(form.toString())));
+	}
+
+	public int status() {
+		return response.statusCode();
+	}
+
+	public String body() {
+		return response.body();
+	}
+
+	public String header(String name) {
+		return response.headers().firstValue(name).orElse(null);
+	}
+
+	private HttpRequest.Builder request(String path) {
+		return HttpRequest.newBuilder(URI.create("http://localhost:" + server.getPort() + path)).timeout(Duration.ofSeconds(60));
+	}
+
+	private Browser send(HttpRequest.Builder request) throws Exception {
+		response = client.send(request.build(), HttpResponse.BodyHandlers.ofString());
+		String location = header("Location");
+		if (follow && status() / 100 == 3 && location != null)
+			return send(HttpRequest.newBuilder(response.uri().resolve(location)).timeout(Duration.ofSeconds(60)));
+		return this;
+	}
+}
