@@ -63,7 +63,7 @@ public class ConsoleServer {
 			server.deploy(wab.getProperty("webapp.context"), modules[i]);
 		}
 
-		// Before serving.
+		// Before serving: steps that need the install folder and the contexts in place (e.g. component discovery).
 		server.tomcat.start();
 		return server;
 	}
