@@ -63,7 +63,8 @@ public class ConsoleServer {
 			server.deploy(wab.getProperty("webapp.context"), modules[i]);
 		}
 
-		// Before serving: steps that need the install folder and the contexts in place (e.g. component discovery).
+		// Before serving: component discovery brings the console registry up to date with the components folder.
+		EclipseHost.synchronize(root, components);
 		server.tomcat.start();
 		return server;
 	}
