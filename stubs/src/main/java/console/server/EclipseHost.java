@@ -30,9 +30,10 @@ public class EclipseHost {
 	private static final Logger LOG = Logger.getLogger(EclipseHost.class.getName());
 
 	/**
-	 * Starts Equinox with the Eclipse runtime bundles found on the class path, installs the deploy
-	 * runtime bundle (the 003_deployruntime jar), the 004_indus jar (the workspace package) and each
-	 * component folder of componentsDir (location file:&lt;folder&gt;/), then runs
+	 * Starts Equinox with the Eclipse runtime bundles found on the class path (org.eclipse.core.*,
+	 * org.eclipse.equinox.*, org.osgi.*), installs the deploy runtime bundle (the 003_deployruntime
+	 * jar), the 004_indus jar (the workspace package) and each component folder of componentsDir
+	 * (location file:&lt;folder&gt;/), then runs
 	 * DiscoverComponents.synchronizeEclipseAndISCRegistries(), which brings the console registry in
 	 * com.ibm.isclite.home up to date with those components. The framework (storage: the osgi
 	 * folder beside componentsDir, cleared each time) is stopped again afterwards.
@@ -62,8 +63,9 @@ public class EclipseHost {
 			while (manifests.hasMoreElements()) {
 				URL url = (URL) manifests.nextElement();
 				String name = symbolicName(url);
-				if (url.getProtocol().equals("jar") && name != null && !name.equals("org.eclipse.osgi")
-						&& (name.startsWith("org.eclipse.") || name.startsWith("org.osgi."))) {
+				// the runtime: org.eclipse.core.runtime with the bundles it needs (the framework itself is org.eclipse.osgi)
+				if (url.getProtocol().equals("jar") && name != null
+						&& (name.startsWith("org.eclipse.core.") || name.startsWith("org.eclipse.equinox.") || name.startsWith("org.osgi."))) {
 					String jar = url.getPath().substring(0, url.getPath().indexOf("!/"));
 					runtime.add(context.installBundle("reference:" + jar));
 				}
