@@ -37,7 +37,7 @@ public class DiscoveryIT {
 				&& components.contains("contextRoot=\"ISCTools\" id=\"com.ibm.isclite.ISCTools\""));
 		assertTrue(navigation, navigation.contains("page=\"com.ibm.isclite.welcomeportlet.layoutElement.A\"")
 				&& navigation.contains("title=\"Log and Trace\""));
-		assertTrue(pages, pages.contains("id=\"com.ibm.isclite.portletpref.layoutElement.A\"") && pages.contains("portlet=\"RoleManagement\""));
+		assertTrue(pages, pages.contains("id=\"com.ibm.isclite.portletpref.layoutElement.A\"") && pages.contains("portlet=\"LogAndTrace\""));
 		assertTrue(read(new File(work, "components/001_cynovik"), "WEB-INF/ibm-portlet-ext.xmi").contains("href=\"WEB-INF/portlet.xml#PortletApp_ID\""));
 
 		start(work);
