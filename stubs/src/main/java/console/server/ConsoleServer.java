@@ -17,6 +17,8 @@ import java.util.logging.Logger;
 import java.util.stream.Stream;
 
 import org.apache.catalina.Context;
+import org.apache.catalina.authenticator.FormAuthenticator;
+import org.apache.catalina.realm.MemoryRealm;
 import org.apache.catalina.startup.Tomcat;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 
@@ -53,7 +55,18 @@ public class ConsoleServer {
 		server.tomcat.getConnector();
 
 		// The web contexts: the console, then every component at its wab.properties context root.
-		server.deploy("/ibm/console", new File(root, "006_cynovik/target/006_cynovik"));
+		Context console = server.deploy("/ibm/console", new File(root, "006_cynovik/target/006_cynovik"));
+		if (console != null) {
+			// Form login with the users of <home>/users.xml. A login posted from logon.jsp opened directly (not
+			// reached through a secured page) lands on login.do; Tomcat takes such a login only when it keeps the session id.
+			MemoryRealm realm = new MemoryRealm();
+			realm.setPathname(new File(home, "users.xml").getAbsolutePath());
+			console.setRealm(realm);
+			FormAuthenticator form = new FormAuthenticator();
+			form.setLandingPage("/login.do");
+			form.setChangeSessionIdOnAuthentication(false);
+			console.getPipeline().addValve(form);
+		}
 		File[] modules = components.listFiles();
 		for (int i = 0; modules != null && i < modules.length; i++) {
 			Properties wab = new Properties();
@@ -91,15 +104,16 @@ public class ConsoleServer {
 	}
 
 	/** Adds a web context and maps each of its precompiled pages to the page's .jsp path. */
-	private void deploy(String path, File dir) {
+	private Context deploy(String path, File dir) {
 		if (!dir.isDirectory()) {
 			LOG.warning("Not deployed (no folder, build it first): " + dir);
-			return;
+			return null;
 		}
 		Context context = tomcat.addWebapp(path, dir.getAbsolutePath());
 		context.setParentClassLoader(ConsoleServer.class.getClassLoader());
 		((StandardJarScanner) context.getJarScanner()).setScanManifest(false);
 		mapPages(context, new File(dir, "WEB-INF/classes/cynovik"), "cynovik", "");
+		return context;
 	}
 
 	/** Page /a/b/x.jsp is class cynovik.a.b._x; WEB-INF is WEB_2D_INF and - is _2D_ in names. */
