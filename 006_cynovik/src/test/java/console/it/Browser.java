@@ -1,5 +1,6 @@
 package console.it;
 
+import java.io.File;
 import java.net.CookieManager;
 import java.net.CookiePolicy;
 import java.net.ServerSocket;
@@ -26,12 +27,17 @@ public class Browser {
 
 	/** Starts a console server on a free port, with a fresh work folder under target/. */
 	public static ConsoleServer start() throws Exception {
+		Files.createDirectories(Paths.get("target"));
+		return start(Files.createTempDirectory(Paths.get("target"), "console").toFile());
+	}
+
+	/** Starts a console server on a free port, with the work folder workDir. */
+	public static ConsoleServer start(File workDir) throws Exception {
 		int port;
 		try (ServerSocket socket = new ServerSocket(0)) {
 			port = socket.getLocalPort();
 		}
-		Files.createDirectories(Paths.get("target"));
-		return ConsoleServer.start(port, Files.createTempDirectory(Paths.get("target"), "console").toFile());
+		return ConsoleServer.start(port, workDir);
 	}
 
 	public Browser(ConsoleServer server) {
@@ -60,6 +66,12 @@ public class Browser {
 					.append('=').append(URLEncoder.encode(formPairs[i + 1], StandardCharsets.UTF_8));
 		return send(request(path).header("Content-Type", "application/x-www-form-urlencoded")
 				.POST(HttpRequest.BodyPublishers.ofString(form.toString())));
+	}
+
+	/** Logs in through the logon page's form (and login.do), following redirects from now on. */
+	public Browser login(String user, String password) throws Exception {
+		get("/ibm/console/logon.jsp");
+		return follow(true).post("/ibm/console/j_security_check", "j_username", user, "j_password", password);
 	}
 
 	public int status() {

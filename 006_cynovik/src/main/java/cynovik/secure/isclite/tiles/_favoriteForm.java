@@ -240,7 +240,7 @@ out.write(_jsp_string1);
             TheTag2.setParent((Tag) parent);
 
             TheTag2.setProperty("submit");
-            TheTag2.setValue("<bean:message bundle=\"ISCMessages\" key=\"button.add\"/>");
+            TheTag2.setValue(org.apache.struts.util.RequestUtils.message(pageContext, "ISCMessages", null, "button.add"));
 
             TheTag2.doStartTag();
             if (TheTag2.doEndTag() == Tag.SKIP_PAGE) {
@@ -260,7 +260,7 @@ out.write(_jsp_string1);
             TheTag3.setParent((Tag) parent);
 
             TheTag3.setProperty("submit");
-            TheTag3.setValue("<bean:message bundle=\"ISCMessages\" key=\"button.cancel\"/>");
+            TheTag3.setValue(org.apache.struts.util.RequestUtils.message(pageContext, "ISCMessages", null, "button.cancel"));
 
             TheTag3.doStartTag();
             if (TheTag3.doEndTag() == Tag.SKIP_PAGE) {

@@ -218,7 +218,7 @@ out.write(text3);
         // Both buttons submit under the same parameter name, renameDone, so only the submitted
         // value tells rename from cancel.
         _jspx_th_form_submit2.setProperty( "renameDone" );
-        _jspx_th_form_submit2.setValue( "<bean:message bundle=\"ISCMessages\" key=\"button.rename\"/>" );
+        _jspx_th_form_submit2.setValue(org.apache.struts.util.RequestUtils.message(pageContext, "ISCMessages", null, "button.rename"));
         int _jspx_eval_form_submit2 = _jspx_th_form_submit2.doStartTag();
         if (_jspx_th_form_submit2.doEndTag() == Tag.SKIP_PAGE)
         {
@@ -234,7 +234,7 @@ out.write(text3);
         _jspx_th_form_submit3.setPageContext(pageContext);
         _jspx_th_form_submit3.setParent((Tag) _jspx_th_form_form0);
         _jspx_th_form_submit3.setProperty( "renameDone" );
-        _jspx_th_form_submit3.setValue( "<bean:message bundle=\"ISCMessages\" key=\"button.cancel\"/>" );
+        _jspx_th_form_submit3.setValue(org.apache.struts.util.RequestUtils.message(pageContext, "ISCMessages", null, "button.cancel"));
         int _jspx_eval_form_submit3 = _jspx_th_form_submit3.doStartTag();
         if (_jspx_th_form_submit3.doEndTag() == Tag.SKIP_PAGE)
         {

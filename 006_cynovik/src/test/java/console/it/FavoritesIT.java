@@ -1,0 +1,83 @@
+package console.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Iterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import console.server.ConsoleServer;
+
+public class FavoritesIT {
+
+	private static ConsoleServer server;
+
+	/** A work folder from the sample install folder, with a second user bob in its users.xml. */
+	@BeforeClass
+	public static void startServer() throws Exception {
+		Path sample = Paths.get("../stubs/sample"), work = Files.createTempDirectory(Files.createDirectories(Paths.get("target")), "console");
+		try (Stream<Path> files = Files.walk(sample)) {
+			for (Iterator<Path> it = files.iterator(); it.hasNext();) {
+				Path from = it.next(), to = work.resolve(sample.relativize(from).toString());
+				if (!Files.isDirectory(to))
+					Files.copy(from, to);
+			}
+		}
+		Path users = work.resolve("home/users.xml");
+		Files.writeString(users, Files.readString(users).replace("</tomcat-users>", "<user username=\"bob\" password=\"bob\" roles=\"monitor\"/></tomcat-users>"));
+		server = Browser.start(work.toFile());
+	}
+
+	@AfterClass
+	public static void stopServer() throws Exception {
+		server.stop();
+	}
+
+	@Test
+	public void addTheOpenedPageThenRenameAndDeleteItInManageFavoritesUnseenByAnotherUser() throws Exception {
+		Browser admin = new Browser(server).login("admin", "admin");
+		page(admin.get("/ibm/console/navigation.do?wpageid=com.ibm.isclite.tools.logandtrace.layoutElement.A&moduleRef=com.ibm.isclite.ISCTools"));
+		String page = page(admin.get("/ibm/console/preference.do"));
+		assertTrue(page, page.contains("Add to favorites") && page.contains("action=\"/ibm/console/preference.do\"")
+				&& page.contains("name=\"submit\" value=\"Add\"") && page.contains("name=\"submit\" value=\"Cancel\""));
+		page(admin.post("/ibm/console/preference.do", "favoriteName", "Logs", "submit", "Cancel"));
+		page = page(admin.post("/ibm/console/preference.do", "favoriteName", "My log", "submit", "Add"));
+		assertTrue(page, page.contains("Manage favorites") && page.contains("My log") && !page.contains("Logs"));
+
+		page = page(admin.get(link(page, "rename")));
+		assertTrue(page, page.contains("action=\"/ibm/console/mfav.do\"") && page.contains("name=\"favoriteName\" maxlength=\"40\" size=\"20\" value=\"My log\"")
+				&& page.contains("name=\"renameDone\" value=\"Rename\"") && page.contains("name=\"renameDone\" value=\"Cancel\""));
+		assertTrue(page(admin.post("/ibm/console/mfav.do", "favoriteName", "Other", "renameDone", "Cancel")).contains("My log"));
+		admin.get(link(page(admin.get("/ibm/console/mfav.do")), "rename"));
+		page = page(admin.post("/ibm/console/mfav.do", "favoriteName", "Logs & tracés", "renameDone", "Rename"));
+		assertTrue(page, page.contains("Logs &amp; tracés") && !page.contains("My log"));
+		assertTrue(page, page.contains("favPg=com.ibm.isclite.tools.logandtrace.layoutElement.A&amp;favModref=com.ibm.isclite.ISCTools"));
+
+		page = page(new Browser(server).login("bob", "bob").get("/ibm/console/mfav.do"));
+		assertTrue(page, page.contains("Manage favorites") && !page.contains("Logs"));
+
+		page = page(admin.get(link(page(admin.get("/ibm/console/mfav.do")), "delete")));
+		assertTrue(page, page.contains("Manage favorites") && !page.contains("Logs") && !page.contains("fa=delete"));
+	}
+
+	/** The path of the favorite list's first rename or delete link. */
+	private static String link(String page, String fa) {
+		Matcher m = Pattern.compile("HREF=\"http://[^/]*(/[^\"]*fa=" + fa + "[^\"]*)\"").matcher(page);
+		assertTrue(page, m.find());
+		return m.group(1).replace("&amp;", "&");
+	}
+
+	private static String page(Browser browser) {
+		assertEquals(browser.body(), 200, browser.status());
+		return browser.body();
+	}
+}
