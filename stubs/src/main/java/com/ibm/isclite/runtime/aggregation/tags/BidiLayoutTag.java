@@ -3,6 +3,7 @@ package com.ibm.isclite.runtime.aggregation.tags;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import javax.servlet.jsp.tagext.TagSupport;
 
@@ -12,7 +13,11 @@ public class BidiLayoutTag extends TagSupport {
 	private static final List RTL_LANGUAGES = Arrays.asList(new String[] { "ar", "he", "iw", "fa", "ur", "yi", "ji" });
 
 	public int doStartTag() {
-		String language = pageContext.getRequest().getLocale().getLanguage();
-		return RTL_LANGUAGES.contains(language) ? EVAL_BODY_INCLUDE : SKIP_BODY;
+		return isRightToLeft(pageContext.getRequest().getLocale()) ? EVAL_BODY_INCLUDE : SKIP_BODY;
+	}
+
+	/** Whether the locale's language is written right to left. */
+	public static boolean isRightToLeft(Locale locale) {
+		return RTL_LANGUAGES.contains(locale.getLanguage());
 	}
 }
