@@ -2,10 +2,7 @@ package com.ibm.isclite.indus.security;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.Map;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 /**
  * Per-user registry of back-end connection objects. A connection type is the name of the
@@ -13,8 +10,6 @@ import java.util.logging.Logger;
  * constructor (through the calling thread's context class loader) and keeps it for that user.
  */
 public class CredentialService {
-
-	private static Logger logger = Logger.getLogger(CredentialService.class.getName());
 
 	/** user id to (connection type to connection object) */
 	private static final Map USERS = new HashMap();
@@ -39,26 +34,9 @@ public class CredentialService {
 		return connection;
 	}
 
-	/**
-	 * Drops the user's connections, closing those that can be closed.
-	 * @return whether the user had any
-	 */
+	/** Drops the user's connections; whether the user had any. */
 	public static synchronized boolean clearUserConnections(String user) {
-		Map connections = (Map) USERS.remove(user);
-		if (connections == null) {
-			return false;
-		}
-		for (Iterator i = connections.values().iterator(); i.hasNext();) {
-			Object connection = i.next();
-			if (connection instanceof AutoCloseable) {
-				try {
-					((AutoCloseable) connection).close();
-				} catch (Exception e) {
-					logger.log(Level.WARNING, "Cannot close a connection of " + user, e);
-				}
-			}
-		}
-		return true;
+		return USERS.remove(user) != null;
 	}
 
 	/** The ids of the users that hold connections. */
