@@ -422,6 +422,8 @@ public class RoleManagement extends GenericPortlet {
                            "/ibm/console/login.do?action=secure";
                     logger.logp(Level.FINER, CLASSNAME, methodName, "redirect_URL = "+loginpage);
                     resp.sendRedirect(loginpage);
+                    setRestore = false;
+                    filterRestore = false;
 
 	            }
 	            else {
