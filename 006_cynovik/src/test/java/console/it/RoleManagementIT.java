@@ -1,0 +1,96 @@
+package console.it;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import com.ibm.isclite.indus.service.roles.RoleDataStore;
+
+import console.server.ConsoleServer;
+
+/** The Role Management portlet on its own URL in the tools module, as a browser uses it. */
+public class RoleManagementIT {
+
+	private static final String PORTLET = "/ISCTools/portlet/RoleManagement";
+	private static final String ACTION = PORTLET + "?_action=1";
+
+	private static ConsoleServer server;
+
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = Browser.start();
+	}
+
+	@AfterClass
+	public static void stopServer() throws Exception {
+		server.stop();
+	}
+
+	@Test
+	public void addChangeAndRemoveAUserWithItsRoles() throws Exception {
+		Browser browser = new Browser(server).follow(true);
+		String page = page(browser.get(PORTLET));
+		assertTrue(page, row(page, "admin").contains("administrator") && row(page, "admin").contains("Logged out"));
+		assertTrue(page(browser.post(ACTION, "main.add", "Add...")).contains("name=\"add.user\""));
+
+		page = page(browser.post(ACTION, "add.user", " carol ", "add.roles", "administrator", "add.roles", "monitor", "add.ok", "OK"));
+		assertTrue(page, row(page, "carol").contains("administrator") && row(page, "carol").contains("monitor"));
+		try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(server.getHome(), "RoleRepository.dat")))) {
+			assertEquals(new HashSet(Arrays.asList("administrator", "monitor")), ((RoleDataStore) in.readObject()).getUsrRoleRegistry().get("carol"));
+		}
+		page = page(browser.post(ACTION, "add.user", "carol", "add.roles", "operator", "add.ok", "OK"));
+		assertTrue(page, page.contains("The user ID is empty or already has roles.") && page.contains("name=\"error.ok\""));
+
+		page = page(browser.post(ACTION, "modify.user", "carol", "modify.roles", "configurator", "modify.ok", "OK"));
+		assertTrue(page, row(page, "carol").contains("configurator") && !row(page, "carol").contains("administrator"));
+
+		page = page(browser.post(ACTION, "main.remove", "Remove", "carol", "main.checkbox"));
+		assertTrue(page, page.contains("name=\"admin\"") && !page.contains("carol"));
+	}
+
+	@Test
+	public void removingEveryAdministratorShowsTheErrorPage() throws Exception {
+		Browser browser = new Browser(server).follow(true);
+		String page = page(browser.post(ACTION, "main.remove", "Remove", "admin", "main.checkbox"));
+		assertTrue(page, page.contains("You cannot remove every administrator.") && page.contains("value=\"/WEB-INF/jsp/view.jsp\""));
+		assertTrue(row(page(browser.get(PORTLET)), "admin").contains("administrator"));
+	}
+
+	@Test
+	public void filterPatternKeepsMatchingUsersAndTheSortLinkTurnsTheOrder() throws Exception {
+		Browser browser = new Browser(server).follow(true);
+		browser.post(ACTION, "add.user", "bob1", "add.roles", "operator", "add.ok", "OK");
+		browser.post(ACTION, "add.user", "bob2", "add.roles", "operator", "add.ok", "OK");
+		String page = page(browser.post(ACTION, "main.filter", "Go", "main.filter_key", "USER", "main.filter_pattern", "bo*"));
+		assertTrue(page, page.indexOf("name=\"bob1\"") < page.indexOf("name=\"bob2\"") && page.contains("Total&nbsp;2"));
+		assertFalse(page, page.contains("name=\"admin\""));
+
+		Matcher sort = Pattern.compile("href=\"([^\"]*main.sort=[^\"]*)\"").matcher(page);
+		assertTrue(page, sort.find());
+		page = page(browser.get(sort.group(1).replace("&amp;", "&")));
+		assertTrue(page, page.indexOf("name=\"bob2\"") < page.indexOf("name=\"bob1\"") && !page.contains("name=\"admin\""));
+	}
+
+	/** The table row of the user, or "" when the user is not listed. */
+	private static String row(String page, String user) {
+		int start = page.indexOf("name=\"" + user + "\" value=\"main.checkbox\"");
+		return start < 0 ? "" : page.substring(start, page.indexOf("</tr>", start));
+	}
+
+	private static String page(Browser browser) {
+		assertEquals(browser.body(), 200, browser.status());
+		return browser.body();
+	}
+}
