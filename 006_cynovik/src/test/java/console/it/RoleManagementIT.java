@@ -83,6 +83,18 @@ public class RoleManagementIT {
 		assertTrue(page, page.indexOf("name=\"bob2\"") < page.indexOf("name=\"bob1\"") && !page.contains("name=\"admin\""));
 	}
 
+	@Test
+	public void logoutEndsTheConsoleSessionOfTheSelectedUser() throws Exception {
+		Browser console = new Browser(server).follow(true);
+		console.get("/ibm/console/login.do");
+		assertTrue(page(console.post("/ibm/console/j_security_check", "j_username", "admin", "j_password", "admin")).contains("bannerframe.jsp"));
+		Browser browser = new Browser(server).follow(true);
+		assertTrue(row(page(browser.get(PORTLET)), "admin").contains("Logged in"));
+		String page = page(browser.post(ACTION, "main.logout", "Log Out", "admin", "main.checkbox"));
+		assertTrue(page, row(page, "admin").contains("Logged out"));
+		assertTrue(page(console.get("/ibm/console/secure/isclite/tiles/bannerframe.jsp")).contains("j_security_check"));
+	}
+
 	/** The table row of the user, or "" when the user is not listed. */
 	private static String row(String page, String user) {
 		int start = page.indexOf("name=\"" + user + "\" value=\"main.checkbox\"");
