@@ -1,0 +1,7 @@
+package com.ibm.isclite.webservice.datastore.contextmenu;
+
+/**
+ * Web service bean for a substitution variable. No member of it is used here, so it carries none.
+ */
+public class SubstitutionVariableWS  {
+}
