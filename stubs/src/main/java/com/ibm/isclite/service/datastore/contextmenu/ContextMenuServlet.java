@@ -49,6 +49,7 @@ public class ContextMenuServlet extends HttpServlet {
 	/** Adds the context /isc, whose classes are those of 005_contextmenu, serving this service. */
 	public static Context addTo(Tomcat tomcat, File projectRoot) {
 		Context context = tomcat.addContext("/isc", null);
+		context.setParentClassLoader(ContextMenuServlet.class.getClassLoader());
 		WebResourceRoot resources = new StandardRoot(context);
 		resources.addPreResources(new DirResourceSet(resources, "/WEB-INF/classes",
 				new File(projectRoot, "005_contextmenu/target/classes").getAbsolutePath(), "/"));

@@ -2,44 +2,41 @@ package com.ibm.isclite.webservice.datastore.contextmenu.impl;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Collections;
 
 import javax.xml.rpc.ServiceException;
 import javax.xml.rpc.Stub;
 
-import org.apache.catalina.startup.Tomcat;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import com.ibm.isclite.service.datastore.contextmenu.ContextMenuServlet;
 import com.ibm.isclite.webservice.datastore.contextmenu.*;
 import com.ibm.ws.webservices.multiprotocol.ServiceContext;
+
+import console.server.ConsoleServer;
 
 /** The ContextMenu client through locator, binding stub and HTTP to the console's service. */
 public class ContextMenuProxyTest {
 
-	private static Tomcat tomcat;
+	private static ConsoleServer server;
 	private static String endpoint;
 
 	@BeforeClass
 	public static void start() throws Exception {
-		File root = new File(System.getProperty("user.dir")).getParentFile();
-		System.setProperty("com.ibm.isclite.home", new File(root, "stubs/sample/home").getPath());
-		tomcat = new Tomcat();
-		tomcat.setBaseDir(Files.createTempDirectory("isc").toString());
-		tomcat.setPort(0);
-		tomcat.getConnector();
-		ContextMenuServlet.addTo(tomcat, root);
-		tomcat.start();
-		endpoint = "http://localhost:" + tomcat.getConnector().getLocalPort() + "/isc/services/ContextMenu";
+		int port;
+		try (ServerSocket s = new ServerSocket(0)) {
+			port = s.getLocalPort();
+		}
+		server = ConsoleServer.start(port, Files.createTempDirectory("console").toFile());
+		endpoint = "http://localhost:" + port + "/isc/services/ContextMenu";
 	}
 
 	@AfterClass
 	public static void stop() throws Exception {
-		tomcat.stop();
+		server.stop();
 	}
 
 	private static ContextMenuProxy proxy() {
