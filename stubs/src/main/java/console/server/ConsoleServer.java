@@ -76,6 +76,8 @@ public class ConsoleServer {
 			server.deploy(wab.getProperty("webapp.context"), modules[i]);
 		}
 
+		com.ibm.isclite.service.datastore.contextmenu.ContextMenuServlet.addTo(server.tomcat, root);
+
 		// Before serving: component discovery brings the console registry up to date with the components folder.
 		EclipseHost.synchronize(root, components);
 		server.tomcat.start();
