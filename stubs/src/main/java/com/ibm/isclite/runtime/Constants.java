@@ -5,4 +5,24 @@ public interface Constants {
 
 	/** Resource bundle of the logon and error pages, in the console web module. */
 	String SECURITY_MESSAGES = "com.ibm.isclite.runtime.nls.SecurityMessages";
+
+	/** Session attribute: ISCMessages key of an error met while aggregating a page, shown once. */
+	String AggregationError = "com.ibm.isclite.aggregation.error";
+
+	/** Session attribute: the window whose help PortletHelpDisplay.jsp shows. */
+	String portletHelpWindow = "com.ibm.isclite.portletHelpWindow";
+
+	/** Request attribute: the page (topology Container) navigation.do renders. */
+	String RENDER_PAGE = "com.ibm.isclite.render.page";
+
+	/** Request attribute: the container or window a layout or window page renders. */
+	String RENDER_ELEMENT = "com.ibm.isclite.render.element";
+
+	/** Portlet modes and window states, as cwm.do (.wm) and cws.do (.ws) take them. */
+	String PORTLET_VIEW_MODE = "view";
+	String PORTLET_EDIT_MODE = "edit";
+	String PORTLET_HELP_MODE = "help";
+	String WINDOW_NORMAL_STATE = "normal";
+	String WINDOW_MINIMIZED_STATE = "minimized";
+	String WINDOW_MAXIMIZED_STATE = "maximized";
 }
