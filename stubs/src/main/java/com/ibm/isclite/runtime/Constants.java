@@ -6,6 +6,9 @@ public interface Constants {
 	/** Resource bundle of the logon and error pages, in the console web module. */
 	String SECURITY_MESSAGES = "com.ibm.isclite.runtime.nls.SecurityMessages";
 
+	/** Resource bundle of the product name on the logon page; also the Struts bundle ISCBranding. */
+	String BRAND_MESSAGES = "com.ibm.isclite.runtime.nls.ISCBranding";
+
 	/** Session attribute: ISCMessages key of an error met while aggregating a page, shown once. */
 	String AggregationError = "com.ibm.isclite.aggregation.error";
 
