@@ -57,6 +57,8 @@ public class ConsoleServer {
 		// The web contexts: the console, then every component at its wab.properties context root.
 		Context console = server.deploy("/ibm/console", new File(root, "006_cynovik/target/006_cynovik"));
 		if (console != null) {
+			// Console pages include the component modules' portlets.
+			console.setCrossContext(true);
 			// Form login with the users of <home>/users.xml. A login posted from logon.jsp opened directly (not
 			// reached through a secured page) lands on login.do; Tomcat takes such a login only when it keeps the session id.
 			MemoryRealm realm = new MemoryRealm();

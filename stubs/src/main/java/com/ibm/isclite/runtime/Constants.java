@@ -9,6 +9,9 @@ public interface Constants {
 	/** Resource bundle of the product name on the logon page; also the Struts bundle ISCBranding. */
 	String BRAND_MESSAGES = "com.ibm.isclite.runtime.nls.ISCBranding";
 
+	/** Service name (ServiceManager) of the ComponentService. */
+	String MODULES_SERVICE = "com.ibm.isclite.service.datastore.component.ComponentService";
+
 	/** Session attribute: ISCMessages key of an error met while aggregating a page, shown once. */
 	String AggregationError = "com.ibm.isclite.aggregation.error";
 

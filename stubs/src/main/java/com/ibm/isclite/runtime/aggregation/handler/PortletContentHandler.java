@@ -17,9 +17,9 @@ import com.ibm.ws.portletcontainer.PortletServlet;
 
 /**
  * Includes the window's portlet from its web module (the module's portlet container at
- * /portlet/&lt;name&gt;) in the window's state, in the mode the request asks for with .wm or else
- * the window's mode, with the render parameters kept for the window. The portlet's URLs go to
- * the console's pa.do.
+ * /portlet/&lt;name&gt;): in the mode the request asks for with .wm (as the help popup does), else in
+ * the window's mode and state with the render parameters kept for the window. The portlet's URLs
+ * go to the console's pa.do.
  */
 public class PortletContentHandler implements ContentHandler {
 
@@ -30,12 +30,14 @@ public class PortletContentHandler implements ContentHandler {
 	}
 
 	public void service(HttpServletRequest request, HttpServletResponse response) throws CoreException, IOException {
-		StateControl control = StateControlFactory.getStateControl(request.getSession().getId());
 		String mode = request.getParameter(".wm");
-		String query = "?_mode=" + (mode != null ? mode : control.getMode(window))
-				+ "&_state=" + control.getCurrentWindowState(window);
-		if (control.getRenderParameters(window) != null)
-			query += "&" + control.getRenderParameters(window);
+		String query = "?_mode=" + mode;
+		if (mode == null) {
+			StateControl control = StateControlFactory.getStateControl(request.getSession().getId());
+			query = "?_mode=" + control.getMode(window) + "&_state=" + control.getCurrentWindowState(window);
+			if (control.getRenderParameters(window) != null)
+				query += "&" + control.getRenderParameters(window);
+		}
 		try {
 			dispatcher(request, query).include(request, response);
 		} catch (ServletException e) {
