@@ -44,6 +44,12 @@ public class Browser {
 		return this;
 	}
 
+	/** Logs on to the console as admin through its form login. */
+	public Browser login() throws Exception {
+		get("/ibm/console/logon.jsp");
+		return post("/ibm/console/j_security_check", "j_username", "admin", "j_password", "admin");
+	}
+
 	/** GET path (e.g. /ibm/console/logon.jsp) with header name, value pairs. */
 	public Browser get(String path, String... headerPairs) throws Exception {
 		HttpRequest.Builder request = request(path);
