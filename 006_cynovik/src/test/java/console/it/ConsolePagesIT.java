@@ -51,9 +51,8 @@ public class ConsolePagesIT {
 
 		tree = page(browser.get(CONSOLE + "/filterNav.do?navFilterSelection=com.ibm.isclite.MyTaskFilter"));
 		assertTrue(tree, tree.contains("My Tasks holds no tasks yet.") && !tree.contains("Log and Trace"));
-		File tasks = new File(server.getHome(), "users/admin/mytasks.txt");
-		tasks.getParentFile().mkdirs();
-		Files.write(tasks.toPath(), "com.ibm.isclite.tools.logandtrace.node\n".getBytes("UTF-8"));
+		String page = page(browser.get(CONSOLE + "/navigation.do?wpageid=com.ibm.isclite.portletpref.layoutElement.A&moduleRef=com.ibm.isclite.ISCAdminPortlet"));
+		browser.follow(true).post(find(page, "<form  method=\"post\" action=\"([^\"]*)\""), "task", find(page, "value=\"([^\"]*)\"[^>]*> Log and Trace"));
 		tree = page(browser.get(CONSOLE + "/nsc.do"));
 		assertTrue(tree, tree.contains("Edit My Tasks") && tree.contains(">Log and Trace</a>") && !tree.contains("Role Management")
 				&& !tree.contains(">Welcome</a>"));
