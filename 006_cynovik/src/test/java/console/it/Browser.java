@@ -50,6 +50,17 @@ public class Browser {
 		return this;
 	}
 
+	/** Logs on to the console as admin through its form login. */
+	public Browser login() throws Exception {
+		return login("admin", "admin");
+	}
+
+	/** Logs on to the console as user through its form login (following redirects, it lands on login.do). */
+	public Browser login(String user, String password) throws Exception {
+		get("/ibm/console/logon.jsp");
+		return post("/ibm/console/j_security_check", "j_username", user, "j_password", password);
+	}
+
 	/** GET path (e.g. /ibm/console/logon.jsp) with header name, value pairs. */
 	public Browser get(String path, String... headerPairs) throws Exception {
 		HttpRequest.Builder request = request(path);
@@ -66,12 +77,6 @@ public class Browser {
 					.append('=').append(URLEncoder.encode(formPairs[i + 1], StandardCharsets.UTF_8));
 		return send(request(path).header("Content-Type", "application/x-www-form-urlencoded")
 				.POST(HttpRequest.BodyPublishers.ofString(form.toString())));
-	}
-
-	/** Logs in through the logon page's form (and login.do), following redirects from now on. */
-	public Browser login(String user, String password) throws Exception {
-		get("/ibm/console/logon.jsp");
-		return follow(true).post("/ibm/console/j_security_check", "j_username", user, "j_password", password);
 	}
 
 	public int status() {

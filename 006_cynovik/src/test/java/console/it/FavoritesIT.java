@@ -44,7 +44,7 @@ public class FavoritesIT {
 
 	@Test
 	public void addTheOpenedPageThenRenameAndDeleteItInManageFavoritesUnseenByAnotherUser() throws Exception {
-		Browser admin = new Browser(server).login("admin", "admin");
+		Browser admin = new Browser(server).follow(true).login("admin", "admin");
 		page(admin.get("/ibm/console/navigation.do?wpageid=com.ibm.isclite.tools.logandtrace.layoutElement.A&moduleRef=com.ibm.isclite.ISCTools"));
 		String page = page(admin.get("/ibm/console/preference.do"));
 		assertTrue(page, page.contains("Add to favorites") && page.contains("action=\"/ibm/console/preference.do\"")
@@ -62,7 +62,7 @@ public class FavoritesIT {
 		assertTrue(page, page.contains("Logs &amp; tracés") && !page.contains("My log"));
 		assertTrue(page, page.contains("favPg=com.ibm.isclite.tools.logandtrace.layoutElement.A&amp;favModref=com.ibm.isclite.ISCTools"));
 
-		page = page(new Browser(server).login("bob", "bob").get("/ibm/console/mfav.do"));
+		page = page(new Browser(server).follow(true).login("bob", "bob").get("/ibm/console/mfav.do"));
 		assertTrue(page, page.contains("Manage favorites") && !page.contains("Logs"));
 
 		page = page(admin.get(link(page(admin.get("/ibm/console/mfav.do")), "delete")));
