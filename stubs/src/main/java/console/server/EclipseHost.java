@@ -37,14 +37,13 @@ public class EclipseHost {
 	 * DiscoverComponents.synchronizeEclipseAndISCRegistries(), which brings the console registry in
 	 * com.ibm.isclite.home up to date with those components. The framework (storage: the osgi
 	 * folder beside componentsDir, cleared each time) is stopped again afterwards.
-	 * @return the result of the synchronization; false also when it could not run
 	 */
-	public static boolean synchronize(File projectRoot, File componentsDir) throws Exception {
+	public static void synchronize(File projectRoot, File componentsDir) throws Exception {
 		File deployRuntime = new File(projectRoot, "003_deployruntime/target/003_deployruntime.jar");
 		File indus = new File(projectRoot, "004_indus/target/004_indus.jar");
 		if (!deployRuntime.isFile() || !indus.isFile()) {
 			LOG.warning("Component discovery skipped (no bundle, build it first): " + deployRuntime + ", " + indus);
-			return false;
+			return;
 		}
 		Map config = new HashMap();
 		config.put(Constants.FRAMEWORK_STORAGE, new File(componentsDir.getParentFile(), "osgi").getAbsolutePath());
@@ -92,7 +91,6 @@ public class EclipseHost {
 			Object discover = dc.getConstructor(new Class[] { un }).newInstance(new Object[] { un.getDeclaredConstructor().newInstance() });
 			boolean done = ((Boolean) dc.getMethod("synchronizeEclipseAndISCRegistries").invoke(discover)).booleanValue();
 			LOG.log(done ? Level.INFO : Level.WARNING, "Component discovery " + (done ? "done" : "failed for some component, see above"));
-			return done;
 		} finally {
 			framework.stop();
 			framework.waitForStop(30000);
