@@ -25,10 +25,14 @@ public class Browser {
 	private boolean follow;
 	private HttpResponse<String> response;
 
-	/** Starts a console server on a free port, with a fresh work folder under target/. */
+	/** A fresh work folder under target/. */
+	public static File work() throws Exception {
+		return Files.createTempDirectory(Files.createDirectories(Paths.get("target")), "console").toFile();
+	}
+
+	/** Starts a console server on a free port, with a fresh work folder. */
 	public static ConsoleServer start() throws Exception {
-		Files.createDirectories(Paths.get("target"));
-		return start(Files.createTempDirectory(Paths.get("target"), "console").toFile());
+		return start(work());
 	}
 
 	/** Starts a console server on a free port, with the work folder workDir. */

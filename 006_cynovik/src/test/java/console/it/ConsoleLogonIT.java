@@ -4,30 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.isclite.common.util.SessionUtil;
 
-import console.server.ConsoleServer;
-
-public class ConsoleLogonIT {
+public class ConsoleLogonIT extends WithServer {
 
 	private static final String FORM = "<form name=\"logonForm\" action=\"j_security_check\" method=\"post\">";
 	private static final String INVALID = "<b>Your session is no longer valid.</b>";
-
-	private static ConsoleServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = Browser.start();
-	}
-
-	@AfterClass
-	public static void stopServer() throws Exception {
-		server.stop();
-	}
 
 	@Test
 	public void logonPageShowsTheFormTheInvalidSessionNoticeAfterAConsolePageAndRightToLeftForArabic() throws Exception {
@@ -66,8 +50,7 @@ public class ConsoleLogonIT {
 	@Test
 	public void wrongPasswordGivesTheLoginFailurePage() throws Exception {
 		Browser browser = new Browser(server);
-		browser.get("/ibm/console/logon.jsp");
-		String page = page(browser.follow(true).post("/ibm/console/j_security_check", "j_username", "admin", "j_password", "wrong"));
+		String page = page(browser.follow(true).login("admin", "wrong"));
 		assertTrue(page, page.contains("The user ID or password is not valid.") && page.contains("action=\"/ibm/console/logon.jsp\""));
 		assertTrue(page(browser.get("/ibm/console/login.do")).contains(FORM));
 	}
@@ -84,10 +67,5 @@ public class ConsoleLogonIT {
 		assertTrue(page, page.contains("Session not valid") && page.contains("<p class=\"instruction-text\">\n            Your session is no longer valid.")
 				&& page.contains("<form method=\"GET\" action=\"/ibm/console/login.do\" target=\"_top\">"));
 
-	}
-
-	private static String page(Browser browser) {
-		assertEquals(browser.body(), 200, browser.status());
-		return browser.body();
 	}
 }

@@ -1,32 +1,23 @@
 package console.it;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import console.server.ConsoleServer;
-
 /** The console's navigation frame and pages, logged on, as a browser sees them. */
-public class ConsolePagesIT {
+public class ConsolePagesIT extends WithServer {
 
 	private static final String CONSOLE = "/ibm/console";
 	private static final String WINDOW = ".te=com.ibm.isclite.tools.logandtrace.window.A";
 	private static final String ERROR = "<td class=\"portlet-msg-error\">\n";
 
-	private static ConsoleServer server;
-
 	@BeforeClass
-	public static void startServer() throws Exception {
-		server = Browser.start();
+	public static void addABrokenPage() throws Exception {
 		// A page whose first window names a portlet that cannot be made (its class is missing); the
 		// tools module's portlet container reads portlet.xml at its first request, after this.
 		edit(new File(server.getHome(), "idmap.xml"), "</idmap>", "<page id=\"test.page\" title=\"Two windows\" component=\"com.ibm.isclite.ISCTools\">"
@@ -34,11 +25,6 @@ public class ConsolePagesIT {
 				+ "<window id=\"test.logandtrace\" portlet=\"LogAndTrace\" contextRoot=\"ISCTools\"/></column></page></idmap>");
 		edit(new File(server.getHome().getParentFile(), "components/002_cynovik/WEB-INF/portlet.xml"), "</portlet-app>",
 				"<portlet><portlet-name>Broken</portlet-name><portlet-class>test.Missing</portlet-class></portlet></portlet-app>");
-	}
-
-	@AfterClass
-	public static void stopServer() throws Exception {
-		server.stop();
 	}
 
 	@Test
@@ -106,16 +92,5 @@ public class ConsolePagesIT {
 
 	private static void edit(File file, String from, String to) throws Exception {
 		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath()), "UTF-8").replace(from, to).getBytes("UTF-8"));
-	}
-
-	private static String find(String page, String regex) {
-		Matcher m = Pattern.compile(regex).matcher(page);
-		assertTrue(page, m.find());
-		return m.group(1);
-	}
-
-	private static String page(Browser browser) {
-		assertEquals(browser.body(), 200, browser.status());
-		return browser.body();
 	}
 }

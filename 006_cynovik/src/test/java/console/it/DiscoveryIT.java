@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -40,21 +38,20 @@ public class DiscoveryIT {
 		assertTrue(pages, pages.contains("id=\"com.ibm.isclite.portletpref.layoutElement.A\"") && pages.contains("portlet=\"LogAndTrace\""));
 		assertTrue(read(new File(work, "components/001_cynovik"), "WEB-INF/ibm-portlet-ext.xmi").contains("href=\"WEB-INF/portlet.xml#PortletApp_ID\""));
 
-		start(work);
+		Browser.start(work).stop();
 		assertEquals(components + navigation + pages, read(home, "components.xml") + read(home, "navigation.xml") + read(home, "idmap.xml"));
 
 		try (Stream<Path> files = Files.walk(new File(work, "components/001_cynovik").toPath())) {
 			files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
 		}
-		start(work);
+		Browser.start(work).stop();
 		String all = read(home, "components.xml") + read(home, "navigation.xml") + read(home, "idmap.xml");
 		assertTrue(all, !all.contains("ISCAdminPortlet") && all.contains("id=\"com.ibm.isclite.ISCTools\"") && all.contains("title=\"Log and Trace\""));
 	}
 
 	@Test
 	public void componentWithAnInvalidOrMissingDescriptorIsNotAdded() throws Exception {
-		Files.createDirectories(Paths.get("target"));
-		File work = Files.createTempDirectory(Paths.get("target"), "console").toFile();
+		File work = Browser.work();
 		File components = new File(work, "components");
 		component(components, "good", "version='1'", true);
 		component(components, "invalid", "", true);
@@ -74,7 +71,7 @@ public class DiscoveryIT {
 		};
 		DISCOVERY.addHandler(handler);
 		try {
-			start(work);
+			Browser.start(work).stop();
 		} finally {
 			DISCOVERY.removeHandler(handler);
 		}
@@ -85,15 +82,6 @@ public class DiscoveryIT {
 		assertFalse(new File(components, "nosecurity/WEB-INF/ibm-portal-topology.xml.errors").exists());
 		assertEquals(severe.toString(), 1, severe.size());
 		assertTrue(severe.get(0), severe.get(0).endsWith("ibm-portal-topology.xml/ibm-portal-security.xml"));
-	}
-
-	/** Starts and stops the console server on the work folder. */
-	private static void start(File work) throws Exception {
-		int port;
-		try (ServerSocket socket = new ServerSocket(0)) {
-			port = socket.getLocalPort();
-		}
-		ConsoleServer.start(port, work).stop();
 	}
 
 	/** A component bundle test.&lt;name&gt; with a topology (its component element holding attrs) and maybe a security descriptor. */

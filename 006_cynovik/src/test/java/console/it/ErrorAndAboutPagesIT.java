@@ -1,31 +1,14 @@
 package console.it;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.isclite.platform.ProductInfoImpl;
 
-import console.server.ConsoleServer;
-
-public class ErrorAndAboutPagesIT {
+public class ErrorAndAboutPagesIT extends WithServer {
 
 	private static final String FAILURE = "The user ID or password is not valid. Check them and try again.";
-
-	private static ConsoleServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = Browser.start();
-	}
-
-	@AfterClass
-	public static void stopServer() throws Exception {
-		server.stop();
-	}
 
 	@Test
 	public void securityErrorPagesShowTheSecurityMessagesAndTurnRightToLeftForArabic() throws Exception {
@@ -56,10 +39,5 @@ public class ErrorAndAboutPagesIT {
 			assertTrue(page, page.contains("Licensed materials 5724-i63, 5724-H88, 5655-N01. Copyright 2005, 2006 the authors. All rights reserved."));
 			assertTrue(page(browser.get(paths[i], "Accept-Language", "ar")).contains("<textarea dir=\"rtl\""));
 		}
-	}
-
-	private static String page(Browser browser) {
-		assertEquals(browser.body(), 200, browser.status());
-		return browser.body();
 	}
 }

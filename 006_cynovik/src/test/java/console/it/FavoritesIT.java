@@ -1,30 +1,22 @@
 package console.it;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Iterator;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import console.server.ConsoleServer;
-
-public class FavoritesIT {
-
-	private static ConsoleServer server;
+public class FavoritesIT extends WithServer {
 
 	/** A work folder from the sample install folder, with a second user bob in its users.xml. */
 	@BeforeClass
 	public static void startServer() throws Exception {
-		Path sample = Paths.get("../stubs/sample"), work = Files.createTempDirectory(Files.createDirectories(Paths.get("target")), "console");
+		Path sample = Paths.get("../stubs/sample"), work = Browser.work().toPath();
 		try (Stream<Path> files = Files.walk(sample)) {
 			for (Iterator<Path> it = files.iterator(); it.hasNext();) {
 				Path from = it.next(), to = work.resolve(sample.relativize(from).toString());
@@ -35,11 +27,6 @@ public class FavoritesIT {
 		Path users = work.resolve("home/users.xml");
 		Files.writeString(users, Files.readString(users).replace("</tomcat-users>", "<user username=\"bob\" password=\"bob\" roles=\"monitor\"/></tomcat-users>"));
 		server = Browser.start(work.toFile());
-	}
-
-	@AfterClass
-	public static void stopServer() throws Exception {
-		server.stop();
 	}
 
 	@Test
@@ -71,13 +58,6 @@ public class FavoritesIT {
 
 	/** The path of the favorite list's first rename or delete link. */
 	private static String link(String page, String fa) {
-		Matcher m = Pattern.compile("HREF=\"http://[^/]*(/[^\"]*fa=" + fa + "[^\"]*)\"").matcher(page);
-		assertTrue(page, m.find());
-		return m.group(1).replace("&amp;", "&");
-	}
-
-	private static String page(Browser browser) {
-		assertEquals(browser.body(), 200, browser.status());
-		return browser.body();
+		return find(page, "HREF=\"http://[^/]*(/[^\"]*fa=" + fa + "[^\"]*)\"").replace("&amp;", "&");
 	}
 }

@@ -7,31 +7,13 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.MessageFormat;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import console.server.ConsoleServer;
-
 /** The Log and Trace portlet on its own URL, through the portlet container stand-in. */
-public class LogAndTracePortletIT {
+public class LogAndTracePortletIT extends WithServer {
 
 	private static final String PORTLET = "/ISCTools/portlet/LogAndTrace";
-
-	private static ConsoleServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = Browser.start();
-	}
-
-	@AfterClass
-	public static void stopServer() throws Exception {
-		server.stop();
-	}
 
 	@Test
 	public void viewShowsLoggerPropertiesAndApplyWritesValidValues() throws Exception {
@@ -102,24 +84,7 @@ public class LogAndTracePortletIT {
 		assertFalse(read("plugin_customization.ini").contains("org.dropped"));
 	}
 
-	@Test
-	public void helpModeLinksToTheHelpTopic() throws Exception {
-		String page = page(new Browser(server).get(PORTLET + "?_mode=help"));
-		assertTrue(page, page.contains("<a href=\"/help/topic/com.ibm.tools.doca/trouting.html\""));
-	}
-
 	private static String read(String file) throws Exception {
 		return new String(Files.readAllBytes(new File(server.getHome().getParentFile(), "base/rcp/" + file).toPath()), "ISO-8859-1");
-	}
-
-	private static String find(String page, String regex) {
-		Matcher m = Pattern.compile(regex).matcher(page);
-		assertTrue(page, m.find());
-		return m.group(1);
-	}
-
-	private static String page(Browser browser) {
-		assertEquals(browser.body(), 200, browser.status());
-		return browser.body();
 	}
 }

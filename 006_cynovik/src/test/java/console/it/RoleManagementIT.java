@@ -9,34 +9,16 @@ import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.isclite.indus.service.roles.RoleDataStore;
 
-import console.server.ConsoleServer;
-
 /** The Role Management portlet on its own URL in the tools module, as a browser uses it. */
-public class RoleManagementIT {
+public class RoleManagementIT extends WithServer {
 
 	private static final String PORTLET = "/ISCTools/portlet/RoleManagement";
 	private static final String ACTION = PORTLET + "?_action=1";
-
-	private static ConsoleServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = Browser.start();
-	}
-
-	@AfterClass
-	public static void stopServer() throws Exception {
-		server.stop();
-	}
 
 	@Test
 	public void addChangeAndRemoveAUserWithItsRoles() throws Exception {
@@ -77,17 +59,14 @@ public class RoleManagementIT {
 		assertTrue(page, page.indexOf("name=\"bob1\"") < page.indexOf("name=\"bob2\"") && page.contains("Total&nbsp;2"));
 		assertFalse(page, page.contains("name=\"admin\""));
 
-		Matcher sort = Pattern.compile("href=\"([^\"]*main.sort=[^\"]*)\"").matcher(page);
-		assertTrue(page, sort.find());
-		page = page(browser.get(sort.group(1).replace("&amp;", "&")));
+		page = page(browser.get(find(page, "href=\"([^\"]*main.sort=[^\"]*)\"").replace("&amp;", "&")));
 		assertTrue(page, page.indexOf("name=\"bob2\"") < page.indexOf("name=\"bob1\"") && !page.contains("name=\"admin\""));
 	}
 
 	@Test
 	public void logoutEndsTheConsoleSessionOfTheSelectedUser() throws Exception {
 		Browser console = new Browser(server).follow(true);
-		console.get("/ibm/console/login.do");
-		assertTrue(page(console.post("/ibm/console/j_security_check", "j_username", "admin", "j_password", "admin")).contains("bannerframe.jsp"));
+		assertTrue(page(console.login()).contains("bannerframe.jsp"));
 		Browser browser = new Browser(server).follow(true);
 		assertTrue(row(page(browser.get(PORTLET)), "admin").contains("Logged in"));
 		String page = page(browser.post(ACTION, "main.logout", "Log Out", "admin", "main.checkbox"));
@@ -99,10 +78,5 @@ public class RoleManagementIT {
 	private static String row(String page, String user) {
 		int start = page.indexOf("name=\"" + user + "\" value=\"main.checkbox\"");
 		return start < 0 ? "" : page.substring(start, page.indexOf("</tr>", start));
-	}
-
-	private static String page(Browser browser) {
-		assertEquals(browser.body(), 200, browser.status());
-		return browser.body();
 	}
 }

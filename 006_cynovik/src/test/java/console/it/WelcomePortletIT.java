@@ -5,33 +5,15 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-import console.server.ConsoleServer;
-
 /** The welcome and My Tasks portlets of both web modules on their own URLs, as a browser uses them. */
-public class WelcomePortletIT {
+public class WelcomePortletIT extends WithServer {
 
 	private static final String[] MODULES = { "/ISCAdminPortlet", "/ISCTools" };
 	private static final String MY_TASKS = "/ISCAdminPortlet/portlet/MyTasksPortlet";
 	private static final String LOG_AND_TRACE = "L0002com.ibm.isclite.tools.logandtrace.node";
-
-	private static ConsoleServer server;
-
-	@BeforeClass
-	public static void startServer() throws Exception {
-		server = Browser.start();
-	}
-
-	@AfterClass
-	public static void stopServer() throws Exception {
-		server.stop();
-	}
 
 	@Test
 	public void welcomePageListsTheRegisteredSuitesAndASuiteLinkLeadsToItsConsolePage() throws Exception {
@@ -69,16 +51,5 @@ public class WelcomePortletIT {
 			String page = page(new Browser(server).get(MODULES[i] + "/portlet/WelcomePortlet?_mode=help"));
 			assertTrue(page, page.contains("<a href=\"/help/topic/" + topics[i] + "\""));
 		}
-	}
-
-	private static String find(String page, String regex) {
-		Matcher m = Pattern.compile(regex).matcher(page);
-		assertTrue(page, m.find());
-		return m.group(1);
-	}
-
-	private static String page(Browser browser) {
-		assertEquals(browser.body(), 200, browser.status());
-		return browser.body();
 	}
 }
