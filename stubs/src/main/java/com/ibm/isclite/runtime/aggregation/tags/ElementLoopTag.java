@@ -22,10 +22,6 @@ public class ElementLoopTag extends TagSupport {
 		return ++next < container.getElements().size() ? EVAL_BODY_AGAIN : SKIP_BODY;
 	}
 
-	Container getContainer() {
-		return container;
-	}
-
 	/** The element of this pass. */
 	Object getElement() {
 		return container.getElements().get(next);
