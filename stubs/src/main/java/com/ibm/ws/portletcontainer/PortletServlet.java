@@ -15,7 +15,6 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.portlet.Portlet;
-import javax.portlet.PortletException;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
@@ -122,8 +121,6 @@ public class PortletServlet extends HttpServlet {
 			} else {
 				portlet.render(preq, presp);
 			}
-		} catch (PortletException e) {
-			throw new ServletException(e);
 		} catch (IOException e) {
 			throw e;
 		} catch (Exception e) {
