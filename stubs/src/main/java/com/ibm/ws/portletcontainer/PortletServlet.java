@@ -60,15 +60,9 @@ public class PortletServlet extends HttpServlet {
 				for (int j = 0; j < ps.getLength(); j++) {
 					params.put(text((Element) ps.item(j), "name"), text((Element) ps.item(j), "value"));
 				}
-				Set modes = new HashSet();
-				modes.add("view");
-				NodeList ms = p.getElementsByTagName("portlet-mode");
-				for (int j = 0; j < ms.getLength(); j++) {
-					modes.add(ms.item(j).getTextContent().trim().toLowerCase());
-				}
 				String name = text(p, "portlet-name");
 				String title = text(p, "title");
-				configs.put(name, new PortletConfigImpl(name, text(p, "portlet-class"), params, modes,
+				configs.put(name, new PortletConfigImpl(name, text(p, "portlet-class"), params, modes(p),
 						text(p, "resource-bundle"), title == null ? name : title, context));
 			}
 		} catch (Exception e) {
@@ -76,9 +70,21 @@ public class PortletServlet extends HttpServlet {
 		}
 	}
 
-	private static String text(Element parent, String tag) {
+	/** The trimmed text of the first tag element in parent, or null. */
+	public static String text(Element parent, String tag) {
 		Node n = parent.getElementsByTagName(tag).item(0);
 		return n == null ? null : n.getTextContent().trim();
+	}
+
+	/** The modes a portlet element of portlet.xml declares, in lower case, and view, which every portlet has. */
+	public static Set modes(Element portlet) {
+		Set modes = new HashSet();
+		modes.add("view");
+		NodeList ms = portlet.getElementsByTagName("portlet-mode");
+		for (int j = 0; j < ms.getLength(); j++) {
+			modes.add(ms.item(j).getTextContent().trim().toLowerCase());
+		}
+		return modes;
 	}
 
 	/** One instance per portlet definition, made through the web module's class loader at first use. */

@@ -3,7 +3,7 @@ package com.ibm.isclite.runtime.topology;
 
 import java.io.File;
 import java.io.InputStream;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.Set;
 
 import javax.servlet.ServletContext;
@@ -15,6 +15,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
 import com.ibm.isclite.runtime.Constants;
+import com.ibm.ws.portletcontainer.PortletServlet;
 
 /**
  * The console pages of the registry file idmap.xml in com.ibm.isclite.home, which component
@@ -69,8 +70,7 @@ public class Topology {
 		String root = "/" + w.getAttribute("contextRoot");
 		String portlet = w.getAttribute("portlet");
 		String title = portlet;
-		Set modes = new HashSet();
-		modes.add(Constants.PORTLET_VIEW_MODE);
+		Set modes = Collections.singleton(Constants.PORTLET_VIEW_MODE);
 		ServletContext module = context.getContext(root);
 		InputStream in = module == null ? null : module.getResourceAsStream("/WEB-INF/portlet.xml");
 		if (in != null) {
@@ -83,20 +83,13 @@ public class Topology {
 			NodeList portlets = xml.getElementsByTagName("portlet");
 			for (int i = 0; i < portlets.getLength(); i++) {
 				Element p = (Element) portlets.item(i);
-				if (text(p, "portlet-name").equals(portlet)) {
-					if (text(p, "title") != null)
-						title = text(p, "title");
-					NodeList ms = p.getElementsByTagName("portlet-mode");
-					for (int j = 0; j < ms.getLength(); j++)
-						modes.add(ms.item(j).getTextContent().trim().toLowerCase());
+				if (PortletServlet.text(p, "portlet-name").equals(portlet)) {
+					if (PortletServlet.text(p, "title") != null)
+						title = PortletServlet.text(p, "title");
+					modes = PortletServlet.modes(p);
 				}
 			}
 		}
 		return new Window(w.getAttribute("id"), portlet, root, page.getAttribute("id"), page.getAttribute("component"), title, modes);
-	}
-
-	private static String text(Element parent, String tag) {
-		Node n = parent.getElementsByTagName(tag).item(0);
-		return n == null ? null : n.getTextContent().trim();
 	}
 }
