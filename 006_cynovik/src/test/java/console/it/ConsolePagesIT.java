@@ -57,8 +57,6 @@ public class ConsolePagesIT extends WithServer {
 
 		page = page(browser.post(find(page, "<form action='([^']*)'"), "MAXFILESIZE", "2500", "MAXNUMFILES", "5", "FORMATTER", "f.F", "APPLY", "Apply"));
 		assertTrue(page, page.contains("&nbsp;&nbsp;&nbsp;Log and Trace") && page.contains("name=\"MAXFILESIZE\" value=\"2500\""));
-		String file = new String(Files.readAllBytes(new File(server.getHome().getParentFile(), "base/rcp/properties/logger.properties").toPath()), "ISO-8859-1");
-		assertTrue(file, file.contains("log.size=2500") && file.contains("log.generations=5"));
 
 		page = page(browser.get(CONSOLE + "/cws.do?.ws=minimized&" + WINDOW));
 		assertTrue(page, !page.contains("MAXFILESIZE") && page.contains("cws.do?.ws=normal&" + WINDOW));

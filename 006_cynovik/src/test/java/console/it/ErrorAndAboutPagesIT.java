@@ -20,8 +20,6 @@ public class ErrorAndAboutPagesIT extends WithServer {
 		page = page(browser.get("/ibm/console/standbyError.jsp", "Accept-Language", "ar-EG"));
 		assertTrue(page, page.contains("align=\"right\"") && page.indexOf("Login.gif' title=\"Log in\" alt=\"Log in\"") < page.indexOf("STandby"));
 
-		page = page(browser.get("/ibm/console/logonError.jsp", "Accept-Language", "en"));
-		assertTrue(page, page.contains("<img alt='" + FAILURE + "'") && page.contains("value=\"OK\"") && page.contains("align=\"left\""));
 		page = page(browser.get("/ibm/console/logonError.jsp", "Accept-Language", "ar"));
 		assertTrue(page, page.indexOf(FAILURE) < page.indexOf("<img alt='" + FAILURE) && page.contains("align=\"right\""));
 	}

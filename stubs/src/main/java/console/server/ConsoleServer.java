@@ -137,11 +137,8 @@ public class ConsoleServer {
 		}
 	}
 
-	/** The folder that holds stubs/sample: system property console.root, else found upwards from the working folder. */
+	/** The folder that holds stubs/sample, found upwards from the working folder. */
 	private static File projectRoot() throws IOException {
-		String root = System.getProperty("console.root");
-		if (root != null)
-			return new File(root).getCanonicalFile();
 		for (File dir = new File(System.getProperty("user.dir")).getCanonicalFile(); dir != null; dir = dir.getParentFile())
 			if (new File(dir, "stubs/sample").isDirectory())
 				return dir;

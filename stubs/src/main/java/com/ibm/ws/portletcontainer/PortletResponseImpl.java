@@ -112,7 +112,6 @@ class PortletResponseImpl implements ActionResponse, RenderResponse {
 	}
 
 	public void setTitle(String title) {
-		request.http.setAttribute(PortletServlet.TITLE, title);
 	}
 
 	public String getContentType() {

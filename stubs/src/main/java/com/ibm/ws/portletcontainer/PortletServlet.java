@@ -35,8 +35,6 @@ public class PortletServlet extends HttpServlet {
 	public static final String URL_BASE = "com.ibm.ws.portletcontainer.urlBase";
 	/** Request attribute: the window id that scopes the portlet session; the portlet name if unset. */
 	public static final String WINDOW_ID = "com.ibm.ws.portletcontainer.windowId";
-	/** Request attribute the container sets to the title the portlet gives in the render phase. */
-	public static final String TITLE = "com.ibm.ws.portletcontainer.title";
 
 	static final String ACTION = "_action";
 	static final String MODE = "_mode";

@@ -58,9 +58,6 @@ public class SessionUtil {
 			this.userId = userId;
 		}
 
-		public void valueBound(HttpSessionBindingEvent event) {
-		}
-
 		public void valueUnbound(HttpSessionBindingEvent event) {
 			synchronized (SESSIONS) {
 				Set sessions = (Set) SESSIONS.get(userId);

@@ -11,8 +11,4 @@ public class LoginForm extends ActionForm {
 	public String getusername() {
 		return username;
 	}
-
-	public void setusername(String username) {
-		this.username = username;
-	}
 }

@@ -42,8 +42,4 @@ public class Favorites {
 		Favorites f = (Favorites) o;
 		return title.equals(f.title) && moduleID.equals(f.moduleID) && pageID.equals(f.pageID) && nodeType == f.nodeType;
 	}
-
-	public int hashCode() {
-		return title.hashCode() ^ pageID.hashCode();
-	}
 }

@@ -5,7 +5,6 @@ import com.ibm.isclite.runtime.Constants;
 
 public final class WindowState {
 
-	public static final String NORMAL = Constants.WINDOW_NORMAL_STATE;
 	public static final String MINIMIZED = Constants.WINDOW_MINIMIZED_STATE;
 	public static final String MAXIMIZED = Constants.WINDOW_MAXIMIZED_STATE;
 

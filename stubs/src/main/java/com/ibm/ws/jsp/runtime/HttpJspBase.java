@@ -5,36 +5,19 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import javax.servlet.ServletConfig;
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
-import javax.servlet.jsp.HttpJspPage;
 import javax.servlet.jsp.tagext.Tag;
 
 /**
  * Base of the precompiled pages: a servlet whose service runs the page's _jspService, with a tag
  * handler pool that lives as long as the request.
  */
-public abstract class HttpJspBase extends HttpServlet implements HttpJspPage {
+public abstract class HttpJspBase extends HttpServlet {
 
 	private static final String TAG_POOL = HttpJspBase.class.getName() + ".tagPool";
-
-	public final void init(ServletConfig config) throws ServletException {
-		super.init(config);
-		jspInit();
-	}
-
-	public void jspInit() {
-	}
-
-	public final void destroy() {
-		jspDestroy();
-	}
-
-	public void jspDestroy() {
-	}
 
 	public final void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
 		_jspService(request, response);

@@ -2,10 +2,4 @@
 package com.ibm.ws.jsp.runtime;
 
 public interface JspClassInformation {
-
-	String[] getDependants();
-
-	String getVersionInformation();
-
-	boolean isDebugClassFile();
 }

@@ -5,6 +5,4 @@
 package com.ibm.ws.webservices.multiprotocol;
 
 public interface GeneratedService {
-
-	void setPortNamePrefix(String namespacePrefix);
 }

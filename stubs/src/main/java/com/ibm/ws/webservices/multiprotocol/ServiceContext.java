@@ -1,6 +1,6 @@
 /*
  * Stand-in for the web services engine's service context (host part, not this project's): the
- * locator's name and the endpoint addresses that override a locator's defaults, by port name.
+ * endpoint addresses that override a locator's defaults, by port name.
  */
 package com.ibm.ws.webservices.multiprotocol;
 
@@ -8,11 +8,9 @@ import java.util.Map;
 
 public class ServiceContext {
 
-	private String locatorName;
 	private Map overriddingEndpointURIs;
 
 	public void setLocatorName(String locatorName) {
-		this.locatorName = locatorName;
 	}
 
 	public Map getOverriddingEndpointURIs() {

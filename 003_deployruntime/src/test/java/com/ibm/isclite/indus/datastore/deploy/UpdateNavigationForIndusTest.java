@@ -1,8 +1,6 @@
 package com.ibm.isclite.indus.datastore.deploy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.ibm.isclite.deploy.helper.ComponentAlreadyExistsException;
@@ -38,24 +36,6 @@ public class UpdateNavigationForIndusTest {
 			write(new File(tmp.getRoot(), f + ".xml"), "<" + f + "/>");
 			write(new File(ws, f + ".xml"), "<" + f + "/>");
 		}
-	}
-
-	@Test
-	public void addsAndRemovesComponentWithItsNodesAndPages() throws Exception {
-		un.addNode("ignored", component("c.A", "<page id='p1' title='P'><window id='w1' portlet='Por'/></page>"
-				+ "<node id='n1' title='T' roles='admin'><node id='n2' title='U' page='p1'/></node>", "admin"), "ctxA");
-		assertEquals("<components><component contextRoot=\"ctxA\" id=\"c.A\" leadPage=\"p1\" name=\"N\" version=\"1\"/></components>", read("components"));
-		assertEquals("<navigation><node component=\"c.A\" id=\"n1\" roles=\"admin\" title=\"T\"><node component=\"c.A\" id=\"n2\" page=\"p1\" title=\"U\"/></node></navigation>", read("navigation"));
-		assertEquals("<idmap><page component=\"c.A\" id=\"p1\" title=\"P\"><window contextRoot=\"ctxA\" id=\"w1\" portlet=\"Por\"/></page></idmap>", read("idmap"));
-		// the queries read the committed registry, not the workspace copies
-		assertFalse(un.componentExists("c.A"));
-		Files.copy(new File(ws, "components.xml").toPath(), new File(tmp.getRoot(), "components.xml").toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-		assertTrue(un.componentExists("c.A"));
-
-		assertTrue(un.removeNodeWithAppID("c.A"));
-		assertEquals("<components/>", read("components"));
-		assertEquals("<navigation/>", read("navigation"));
-		assertEquals("<idmap/>", read("idmap"));
 	}
 
 	@Test

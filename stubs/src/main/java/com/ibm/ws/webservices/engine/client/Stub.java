@@ -18,7 +18,6 @@ public abstract class Stub implements javax.xml.rpc.Stub {
 
 	protected final TypeMapping typeMapping = new TypeMapping();
 	private final Map properties = new HashMap();
-	private String portName;
 
 	protected Stub(URL endpointURL, Service service) {
 		if (endpointURL != null)
@@ -38,7 +37,6 @@ public abstract class Stub implements javax.xml.rpc.Stub {
 	}
 
 	public void setPortName(String portName) {
-		this.portName = portName;
 	}
 
 	public TypeMapping getTypeMapping() {

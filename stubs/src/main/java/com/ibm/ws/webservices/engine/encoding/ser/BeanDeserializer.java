@@ -59,10 +59,6 @@ public class BeanDeserializer {
 		return false;
 	}
 
-	protected boolean tryElementSetFromList(QName qName, List listValue) {
-		return false;
-	}
-
 	public Object deserialize(Element e, DeserializationContext context) throws IOException {
 		createValue();
 		Map rest = new LinkedHashMap();
