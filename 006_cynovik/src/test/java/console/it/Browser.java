@@ -11,8 +11,11 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Iterator;
+import java.util.stream.Stream;
 
 import console.server.ConsoleServer;
 
@@ -42,6 +45,21 @@ public class Browser {
 			port = socket.getLocalPort();
 		}
 		return ConsoleServer.start(port, workDir);
+	}
+
+	/** Starts a console server whose fresh work folder's users.xml also holds user (password: the same name). */
+	public static ConsoleServer startWithUser(String user) throws Exception {
+		Path sample = Paths.get("../stubs/sample"), work = work().toPath();
+		try (Stream<Path> files = Files.walk(sample)) {
+			for (Iterator<Path> it = files.iterator(); it.hasNext();) {
+				Path from = it.next(), to = work.resolve(sample.relativize(from).toString());
+				if (!Files.isDirectory(to))
+					Files.copy(from, to);
+			}
+		}
+		Path users = work.resolve("home/users.xml");
+		Files.writeString(users, Files.readString(users).replace("</tomcat-users>", "<user username=\"" + user + "\" password=\"" + user + "\"/></tomcat-users>"));
+		return start(work.toFile());
 	}
 
 	public Browser(ConsoleServer server) {

@@ -2,31 +2,14 @@ package console.it;
 
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.Iterator;
-import java.util.stream.Stream;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class FavoritesIT extends WithServer {
 
-	/** A work folder from the sample install folder, with a second user bob in its users.xml. */
 	@BeforeClass
 	public static void startServer() throws Exception {
-		Path sample = Paths.get("../stubs/sample"), work = Browser.work().toPath();
-		try (Stream<Path> files = Files.walk(sample)) {
-			for (Iterator<Path> it = files.iterator(); it.hasNext();) {
-				Path from = it.next(), to = work.resolve(sample.relativize(from).toString());
-				if (!Files.isDirectory(to))
-					Files.copy(from, to);
-			}
-		}
-		Path users = work.resolve("home/users.xml");
-		Files.writeString(users, Files.readString(users).replace("</tomcat-users>", "<user username=\"bob\" password=\"bob\" roles=\"monitor\"/></tomcat-users>"));
-		server = Browser.start(work.toFile());
+		server = Browser.startWithUser("bob");
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import java.io.ObjectInputStream;
 import java.util.Arrays;
 import java.util.HashSet;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ibm.isclite.indus.service.roles.RoleDataStore;
@@ -19,6 +20,29 @@ public class RoleManagementIT extends WithServer {
 
 	private static final String PORTLET = "/ISCTools/portlet/RoleManagement";
 	private static final String ACTION = PORTLET + "?_action=1";
+	private static final String PAGE = "/ibm/console/navigation.do?wpageid=com.ibm.isclite.tools.rolemanagement.layoutElement.A&moduleRef=com.ibm.isclite.ISCTools";
+
+	/** The sample install folder with a second user mon in users.xml. */
+	@BeforeClass
+	public static void startServer() throws Exception {
+		server = Browser.startWithUser("mon");
+	}
+
+	@Test
+	public void theConsoleShowsAUserThePagesOfTheRolesRoleManagementGivesAtTheNextRequest() throws Exception {
+		Browser admin = new Browser(server).follow(true);
+		admin.post(ACTION, "add.user", "mon", "add.roles", "monitor", "add.ok", "OK");
+		Browser mon = new Browser(server).follow(true).login("mon", "mon");
+		String tree = page(mon.get("/ibm/console/nsc.do"));
+		assertTrue(tree, tree.contains(">Welcome</a>") && !tree.contains("Role Management"));
+		assertTrue(page(mon.get(PAGE)).contains("You are not allowed to view this page."));
+		assertTrue(page(mon.get("/ibm/console/pa.do?.te=com.ibm.isclite.tools.logandtrace.window.A")).contains("You are not allowed to view this page."));
+
+		admin.post(ACTION, "modify.user", "mon", "modify.roles", "administrator", "modify.ok", "OK");
+		assertTrue(page(mon.get("/ibm/console/nsc.do")).contains(">Role Management</a>"));
+		String page = page(mon.get(PAGE));
+		assertTrue(page, page.contains("name=\"mon\" value=\"main.checkbox\"") && !page.contains("not allowed"));
+	}
 
 	@Test
 	public void addChangeAndRemoveAUserWithItsRoles() throws Exception {

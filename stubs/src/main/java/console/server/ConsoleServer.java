@@ -8,6 +8,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -30,8 +32,12 @@ public class ConsoleServer {
 
 	private final File home;
 
-	private ConsoleServer(File home) {
+	/** The server's shared library, 004_indus (one role repository for every web module), above the web modules. */
+	private final ClassLoader shared;
+
+	private ConsoleServer(File home, ClassLoader shared) {
 		this.home = home;
+		this.shared = shared;
 	}
 
 	/**
@@ -49,7 +55,8 @@ public class ConsoleServer {
 			copy(new File(root, "001_cynovik/target/001_cynovik"), new File(components, "001_cynovik"));
 			copy(new File(root, "002_cynovik/target/002_cynovik"), new File(components, "002_cynovik"));
 		}
-		ConsoleServer server = new ConsoleServer(home);
+		ConsoleServer server = new ConsoleServer(home, new URLClassLoader(
+				new URL[] { new File(root, "004_indus/target/004_indus.jar").toURI().toURL() }, ConsoleServer.class.getClassLoader()));
 		server.tomcat.setBaseDir(new File(workDir, "tomcat").getAbsolutePath());
 		server.tomcat.setPort(port);
 		server.tomcat.getConnector();
@@ -115,7 +122,7 @@ public class ConsoleServer {
 			return null;
 		}
 		Context context = tomcat.addWebapp(path, dir.getAbsolutePath());
-		context.setParentClassLoader(ConsoleServer.class.getClassLoader());
+		context.setParentClassLoader(shared);
 		((StandardJarScanner) context.getJarScanner()).setScanManifest(false);
 		mapPages(context, new File(dir, "WEB-INF/classes/cynovik"), "cynovik", "");
 		return context;

@@ -13,11 +13,13 @@ import com.ibm.isclite.runtime.Constants;
 import com.ibm.isclite.runtime.topology.Container;
 import com.ibm.isclite.runtime.topology.Topology;
 import com.ibm.isclite.runtime.topology.Window;
+import com.ibm.isclite.service.datastore.navigation.NavigationServiceImpl;
 
 /**
  * Shows the registry page named by wpageid (or page_oid) through the forward "page", and keeps it
  * as the session's current page (Constants.CURRENT_PAGE_ID, CURRENT_MODULE_REF) for preference.do;
- * an unknown page gives the console error message page.not.found (forward "consoleError").
+ * an unknown page gives the console error message page.not.found (forward "consoleError"), a page
+ * the user may not open (NavigationServiceImpl.mayOpen) the access error page (forward "accessError").
  */
 public class NavigationAction extends Action {
 
@@ -27,6 +29,8 @@ public class NavigationAction extends Action {
 		Container page = Topology.getPage(servlet.getServletContext(), id != null ? id : request.getParameter("page_oid"));
 		if (page == null)
 			return notFound(mapping, request);
+		if (!NavigationServiceImpl.mayOpen(request, page.getId()))
+			return mapping.findForward("accessError");
 		request.setAttribute(Constants.RENDER_PAGE, page);
 		request.getSession().setAttribute(Constants.CURRENT_PAGE_ID, page.getId());
 		request.getSession().setAttribute(Constants.CURRENT_MODULE_REF, page.getComponent());

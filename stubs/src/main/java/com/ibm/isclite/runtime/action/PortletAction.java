@@ -18,12 +18,13 @@ import com.ibm.isclite.runtime.aggregation.state.StateControl;
 import com.ibm.isclite.runtime.aggregation.state.StateControlFactory;
 import com.ibm.isclite.runtime.topology.Topology;
 import com.ibm.isclite.runtime.topology.Window;
+import com.ibm.isclite.service.datastore.navigation.NavigationServiceImpl;
 
 /**
  * The action and render URLs of the portlet of window .te. An action URL (_action) is forwarded to
  * the portlet container, which runs the action and redirects to the next render URL, which comes
  * here again. A render URL keeps its mode, window state and parameters for the window, then
- * redirects to the window's page.
+ * redirects to the window's page. The user must be allowed to open the window's page, as on navigation.do.
  */
 public class PortletAction extends Action {
 
@@ -32,6 +33,8 @@ public class PortletAction extends Action {
 		Window window = Topology.getWindow(servlet.getServletContext(), request.getParameter(".te"));
 		if (window == null)
 			return NavigationAction.notFound(mapping, request);
+		if (!NavigationServiceImpl.mayOpen(request, window.getPageId()))
+			return mapping.findForward("accessError");
 		if (request.getParameter("_action") != null) {
 			new PortletContentHandler(window).dispatcher(request, "").forward(request, response);
 			return null;

@@ -2,26 +2,32 @@
 package com.ibm.isclite.service.datastore.navigation;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
+import javax.naming.InitialContext;
 import javax.servlet.jsp.PageContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.struts.util.ResponseUtils;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
 
 import com.ibm.isclite.portlet.welcome.WelcomePortlet;
+import com.ibm.portal.portlet.service.PortletServiceHome;
 
 /**
  * The tree of the registry file navigation.xml in com.ibm.isclite.home, which component discovery
  * writes: &lt;node id title page component roles&gt; elements, nested. A node is shown when it
- * names none of the roles or the user has one of them; a node with a page links to it in the
- * detail frame; a node with shown children opens and closes them.
+ * names none of the roles or the user has one of them (the project's role service says); a node
+ * with a page links to it in the detail frame; a node with shown children opens and closes them.
  */
 public class NavigationServiceImpl implements NavigationService {
+
+	private static final String ROLE_SERVICE = "com.ibm.isclite.indus.service.roles.RoleService";
 
 	public String buildTree(HttpServletRequest request, HttpSession session, PageContext pageContext) throws Exception {
 		return tree(request, null, null);
@@ -38,18 +44,37 @@ public class NavigationServiceImpl implements NavigationService {
 	}
 
 	private static String tree(HttpServletRequest request, String component, Set tasks) throws Exception {
-		File file = new File(System.getProperty("com.ibm.isclite.home"), "navigation.xml");
 		StringBuffer html = new StringBuffer();
-		nodes(request, DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement(),
-				component, tasks, html, new int[1]);
+		nodes(request, navigation(), component, tasks, html, new int[1]);
 		return "<ul class=\"nav-child\">\n" + html + "</ul>";
+	}
+
+	/** Whether the user may open the page: no node names it, or a node that names it is shown to the user. */
+	public static boolean mayOpen(HttpServletRequest request, String pageId) throws Exception {
+		NodeList nodes = navigation().getElementsByTagName("node");
+		boolean named = false;
+		for (int i = 0; i < nodes.getLength(); i++) {
+			Element node = (Element) nodes.item(i);
+			if (node.getAttribute("page").equals(pageId)) {
+				if (allowed(request, node))
+					return true;
+				named = true;
+			}
+		}
+		return !named;
+	}
+
+	private static Element navigation() throws Exception {
+		File file = new File(System.getProperty("com.ibm.isclite.home"), "navigation.xml");
+		return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getDocumentElement();
 	}
 
 	/**
 	 * Writes the shown child nodes of parent as list items into the empty buffer list, numbering the
 	 * openable ones from next[0]; false if none is shown.
 	 */
-	private static boolean nodes(HttpServletRequest request, Element parent, String component, Set tasks, StringBuffer list, int[] next) {
+	private static boolean nodes(HttpServletRequest request, Element parent, String component, Set tasks, StringBuffer list, int[] next)
+			throws Exception {
 		for (Node n = parent.getFirstChild(); n != null; n = n.getNextSibling()) {
 			if (!(n instanceof Element) || !allowed(request, (Element) n)
 					|| component != null && !component.equals(((Element) n).getAttribute("component")))
@@ -75,10 +100,14 @@ public class NavigationServiceImpl implements NavigationService {
 		return list.length() > 0;
 	}
 
-	private static boolean allowed(HttpServletRequest request, Element node) {
-		String[] roles = node.getAttribute("roles").trim().split("\\s+");
-		for (int i = 0; i < roles.length; i++)
-			if (roles[i].length() == 0 || request.isUserInRole(roles[i]))
+	/** Whether the node names no role or RoleService.isUserInRole(request, role) holds for one it names. */
+	private static boolean allowed(HttpServletRequest request, Element node) throws Exception {
+		Class type = Thread.currentThread().getContextClassLoader().loadClass(ROLE_SERVICE);
+		Object roles = ((PortletServiceHome) new InitialContext().lookup("portletservice/" + ROLE_SERVICE)).getPortletService(type);
+		Method isUserInRole = type.getMethod("isUserInRole", new Class[] { Object.class, String.class });
+		String[] named = node.getAttribute("roles").trim().split("\\s+");
+		for (int i = 0; i < named.length; i++)
+			if (named[i].length() == 0 || ((Boolean) isUserInRole.invoke(roles, new Object[] { request, named[i] })).booleanValue())
 				return true;
 		return false;
 	}
