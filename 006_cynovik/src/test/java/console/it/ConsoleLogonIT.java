@@ -48,6 +48,17 @@ public class ConsoleLogonIT extends WithServer {
 	}
 
 	@Test
+	public void aPageLaunchedBeforeLoginIsInTheDetailFrameAfterItAndAnUnknownOneGivesTheLaunchErrorPage() throws Exception {
+		Browser browser = new Browser(server).follow(true);
+		String launch = "/ibm/console/navigation.do?wpageid=com.ibm.isclite.tools.logandtrace.layoutElement.A&moduleRef=com.ibm.isclite.ISCTools";
+		assertTrue(page(browser.get(launch.replace("navigation", "pageLaunchCmd"))).contains(FORM));
+		String page = page(browser.post("/ibm/console/j_security_check", "j_username", "admin", "j_password", "admin"));
+		assertTrue(page, page.contains("src=\"" + launch + "\" name=\"detail\""));
+		page = page(browser.get("/ibm/console/pageLaunchCmd.do?wpageid=nosuchpage"));
+		assertTrue(page, page.contains("Launch error") && page.contains("The console has no page with that ID to launch."));
+	}
+
+	@Test
 	public void wrongPasswordGivesTheLoginFailurePage() throws Exception {
 		Browser browser = new Browser(server);
 		String page = page(browser.follow(true).login("admin", "wrong"));

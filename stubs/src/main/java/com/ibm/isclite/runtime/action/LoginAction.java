@@ -17,7 +17,7 @@ import com.ibm.ws.console.core.User;
 public class LoginAction extends Action {
 
 	public ActionForward execute(ActionMapping mapping, ActionForm form, HttpServletRequest request,
-			HttpServletResponse response) {
+			HttpServletResponse response) throws Exception {
 		String userId = request.getRemoteUser();
 		HttpSession session = request.getSession();
 		session.setAttribute("user", new User(userId));
