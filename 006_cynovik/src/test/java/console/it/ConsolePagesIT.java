@@ -67,6 +67,8 @@ public class ConsolePagesIT extends WithServer {
 
 		page = page(browser.get(CONSOLE + "/cwm.do?.wm=help&" + WINDOW));
 		assertTrue(page, page.contains("<a href=\"/help/topic/com.ibm.tools.doca/trouting.html\""));
+		assertTrue(page(browser.get("/help/topic/com.ibm.tools.doca/trouting.html")).contains("Topic: com.ibm.tools.doca/trouting.html"));
+		assertTrue(page(browser.get("/help")).contains("Topic: contents"));
 	}
 
 	@Test

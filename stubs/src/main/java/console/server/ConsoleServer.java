@@ -79,6 +79,7 @@ public class ConsoleServer {
 		}
 
 		com.ibm.isclite.service.datastore.contextmenu.ContextMenuServlet.addTo(server.tomcat, root);
+		HelpServlet.addTo(server.tomcat);
 
 		// Before serving: component discovery brings the console registry up to date with the components folder.
 		EclipseHost.synchronize(root, components);

@@ -152,7 +152,7 @@ public class RoleRepositoryImpl {
 
     logger.entering(CLASSNAME, "synchRepository");
 
-    // Needs ws, which only loadRepository sets, and only when the file exists under ISC_HOME.
+    // Needs ws, which loadRepository sets whether or not the file exists under ISC_HOME.
     RepositoryContext rootContext = ws.getRootContext();
     rootContext.notifyChanged(2,
     		repositoryLocation);
@@ -219,9 +219,13 @@ public class RoleRepositoryImpl {
 		} else {
                     logger.warning(Messages.getString("RoleRepositoryImpl.repnotexist"));
                     // A missing file is not an error; an empty store is returned and filled with
-                    // defaults by the caller.
+                    // defaults by the caller. The workspace is got all the same, as the first save needs it.
+                    ws = WorkSpaceManagerFactory.getManager().getWorkSpace("Administrator");
                     rd = new RoleDataStore();
 		}
+	} catch (WorkSpaceException we) {
+        logger.severe("Workspace Exception "+ we );
+        we.printStackTrace();
 	} catch (FileNotFoundException fnfe) {
         logger.severe(Messages.getString("RoleRepositoryImpl.filenotfound") + fnfe);
         fnfe.printStackTrace();

@@ -22,12 +22,16 @@ public class RoleServiceImplTest {
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	@Test
-	public void emptyRepositoryMapsTheAdminUserToTheAdminRole() throws Throwable {
-		RoleService rs = load(home(false));
+	public void emptyRepositoryMapsTheAdminUserToTheAdminRoleAndItsFirstSyncWritesTheFile() throws Throwable {
+		File home = home(false);
+		RoleService rs = load(home);
 		assertEquals(set("administrator"), rs.getRoleList());
 		assertEquals(Collections.singletonMap("admin", set("administrator")), rs.getAllUsrRoleMaps());
 		rs.setCurrentUser("admin");
 		assertTrue(rs.isUserInRole(null, "administrator"));
+		assertTrue(rs.setUsrRoleMap("bob", set("administrator")));
+		rs.sync();
+		assertEquals(set("administrator"), load(home).getAllUsrRoleMaps().get("bob"));
 	}
 
 	@Test
