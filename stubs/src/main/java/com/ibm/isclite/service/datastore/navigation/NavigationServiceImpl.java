@@ -5,9 +5,9 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Set;
 
+import javax.naming.InitialContext;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
-import javax.naming.InitialContext;
 import javax.servlet.jsp.PageContext;
 import javax.xml.parsers.DocumentBuilderFactory;
 
