@@ -202,11 +202,15 @@ public class RoleRepositoryImpl {
                             logger.fine( "Path from workspace" + repoFilePath );
                         }
 			FileInputStream fin = new FileInputStream(repoFilePath);
+			try {
 			ObjectInputStream in = new ObjectInputStream(fin);
 
 			// Workspace and deploy errors are only logged, so rd stays null and the load counts as
 			// failed.
 			rd = in.readObject();
+			} finally {
+				fin.close();
+			}
 
 			} catch (WorkSpaceException we) {
                         logger.severe("Workspace Exception "+ we );
@@ -270,6 +274,7 @@ public class RoleRepositoryImpl {
 		}
 		out.writeObject(rDataStore);
 		out.flush();
+		out.close();
 	} catch (FileNotFoundException e) {
         logger.severe(Messages.getString("RoleRepositoryImpl.filentfound") + e);
         rc = false;

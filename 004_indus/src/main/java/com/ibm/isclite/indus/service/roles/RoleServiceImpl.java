@@ -153,15 +153,14 @@ public class RoleServiceImpl implements RoleService {
 
 	/**
 	 * Copies each role set into a new HashSet so callers cannot change the registry; the role
-	 * strings themselves are shared. Stored role sets must be HashSet instances, or the cast
-	 * fails.
+	 * strings themselves are shared. Any Set the caller stored is copied this way.
 	 */
 	private Map createDeepCopy(Map usrRoleMap) {
 		Map copyUserRoleMap = new HashMap();
 		Set userSet = usrRoleMap.keySet();
 		for (Iterator iterator = userSet.iterator(); iterator.hasNext();) {
 			String user = (String) iterator.next();
-			HashSet roleSet = (HashSet) usrRoleMap.get(user);
+			Set roleSet = (Set) usrRoleMap.get(user);
 			HashSet newRoleSet = new HashSet();
 			for (Iterator iterator1 = roleSet.iterator(); iterator1.hasNext();) {
 				String role = (String) iterator1.next();
@@ -233,11 +232,12 @@ public class RoleServiceImpl implements RoleService {
 				// remove roles from user's role list in user -> role registry				
 				Iterator roleIterator = roleList.iterator();
 				
-				// Each role must have an entry in roleUsrMap. Its users' role sets are cleaned
-				// before the mapping is dropped, so no user keeps a deleted role.
+				// A role with an entry in roleUsrMap has its users' role sets cleaned before the
+				// mapping is dropped, so no user keeps a deleted role. An unknown role is skipped.
 				while (roleIterator.hasNext()) {
 					String role = (String) roleIterator.next();
 					Set userList = (Set) roleUsrMap.get( role );					
+					if (userList == null) continue;
 					Iterator userIterator = userList.iterator();
 					while (userIterator.hasNext()) {
 						String user = (String) userIterator.next();					
@@ -305,7 +305,7 @@ public class RoleServiceImpl implements RoleService {
 		logger.entering(CLASSNAME, methodName, new Object[]{req, roleID});
 		boolean userInRole = false;
 		// With a null request the static current user is checked. A request of any other type is
-		// logged, and on platform 1 the lookup still proceeds with currUser.
+		// logged and names no user, so on platform 1 the result is false.
 		String username = currUser;
 		
 		// If req is null default to the current user
@@ -319,6 +319,7 @@ public class RoleServiceImpl implements RoleService {
 				username = servletRequest.getRemoteUser();
 			} else {
 				logger.severe( "Invalid request object" );
+				username = null;
 				userInRole = false;
 			}			
 		}
@@ -379,11 +380,13 @@ public class RoleServiceImpl implements RoleService {
 	public void init(HashMap in) throws RoleRepositoryNotLoadedException {
 		logger.entering(CLASSNAME, "init");
 		// The repository is loaded only once for the class. Later constructors and init calls
-		// reuse it, and the map argument is not read.
+		// reuse it, and the map argument is not read. A failed load is not kept, so the next
+		// call tries again.
 		if (roleRepository == null) {
 			roleRepository = new RoleRepositoryImpl("RoleRepository.dat");
 			if( ! roleRepository.loadRoleRepository() ) {
 				logger.severe( Messages.getString("RoleServiceImpl.roleregnotloaded") );
+				roleRepository = null;
 				// "301" is the code reported when the repository file cannot be loaded.
 				throw new RoleRepositoryNotLoadedException("301");
 			}			

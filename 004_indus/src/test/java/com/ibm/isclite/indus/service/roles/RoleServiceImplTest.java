@@ -29,6 +29,8 @@ public class RoleServiceImplTest {
 		assertEquals(Collections.singletonMap("admin", set("administrator")), rs.getAllUsrRoleMaps());
 		rs.setCurrentUser("admin");
 		assertTrue(rs.isUserInRole(null, "administrator"));
+		// a request of an unknown type names no user, not the current one
+		assertFalse(rs.isUserInRole("admin", "administrator"));
 		assertTrue(rs.setUsrRoleMap("bob", set("administrator")));
 		rs.sync();
 		assertEquals(set("administrator"), load(home).getAllUsrRoleMaps().get("bob"));
@@ -40,11 +42,11 @@ public class RoleServiceImplTest {
 		RoleService rs = load(home);
 		assertTrue(rs.addRoles(set("auditor")));
 		assertFalse(rs.setUsrRoleMap("bob", set("operator", "nosuchrole")));
-		assertTrue(rs.setUsrRoleMap("bob", set("operator", "auditor")));
+		assertTrue(rs.setUsrRoleMap("bob", new TreeSet(set("operator", "auditor"))));
 		assertTrue(rs.setUsrRoleMap("carol", set("auditor")));
 		// carol must leave the role -> users view too, or removing auditor fails on her
 		assertTrue(rs.setUsrRoleMap("carol", null));
-		assertTrue(rs.removeRoles(set("auditor")));
+		assertTrue(rs.removeRoles(set("auditor", "nosuchrole")));
 		assertEquals(set("administrator", "configurator", "monitor", "operator"), rs.getRoleList());
 		Map expected = new HashMap();
 		expected.put("admin", set("administrator"));
@@ -66,14 +68,17 @@ public class RoleServiceImplTest {
 	}
 
 	@Test
-	public void unreadableRepositoryIsNotLoaded() throws Throwable {
+	public void unreadableRepositoryFailsEveryLoad() throws Throwable {
 		File home = home(false);
 		Files.write(new File(home, "RoleRepository.dat").toPath(), "not a role store".getBytes());
-		try {
-			load(home);
-			fail();
-		} catch (RoleRepositoryNotLoadedException e) {
-			assertEquals("301", e.getMessage());
+		Class service = loaded(home);
+		for (int i = 0; i < 2; i++) {
+			try {
+				create(service);
+				fail();
+			} catch (RoleRepositoryNotLoadedException e) {
+				assertEquals("301", e.getMessage());
+			}
 		}
 	}
 
@@ -90,8 +95,12 @@ public class RoleServiceImplTest {
 		return home;
 	}
 
-	/** RoleServiceImpl on the install folder, with its own copy of the classes that hold static state. */
 	private RoleService load(File home) throws Throwable {
+		return create(loaded(home));
+	}
+
+	/** RoleServiceImpl on the install folder, with its own copy of the classes that hold static state. */
+	private Class loaded(File home) throws Throwable {
 		System.setProperty("com.ibm.isclite.home", home.getPath());
 		URL classes = RoleServiceImpl.class.getProtectionDomain().getCodeSource().getLocation();
 		ClassLoader fresh = new URLClassLoader(new URL[] {classes}, getClass().getClassLoader()) {
@@ -105,8 +114,12 @@ public class RoleServiceImplTest {
 				}
 			}
 		};
+		return fresh.loadClass(RoleServiceImpl.class.getName());
+	}
+
+	private static RoleService create(Class service) throws Throwable {
 		try {
-			return (RoleService) fresh.loadClass(RoleServiceImpl.class.getName()).getConstructor().newInstance();
+			return (RoleService) service.getConstructor().newInstance();
 		} catch (InvocationTargetException e) {
 			throw e.getCause();
 		}
