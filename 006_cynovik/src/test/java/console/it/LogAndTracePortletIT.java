@@ -60,6 +60,8 @@ public class LogAndTracePortletIT extends WithServer {
 		page = page(browser.post(action, "CHANGEDETAILSPANEL", "true", "PACKAGE", "com.ibm", "TRACELEVEL", "SELECTLEVEL",
 				"DEFINEDLEVEL", "com.ibm.isclite.level=INFO", "REMOVE", "Remove"));
 		assertFalse(page, page.contains("com.ibm.isclite.level=INFO"));
+		page = page(browser.post(action, "CHANGEDETAILSPANEL", "true", "PACKAGE", "", "TRACELEVEL", "SELECTLEVEL", "REMOVE", "Remove"));
+		assertTrue(page, page.contains(">org.example.level=FINEST</OPTION>"));
 		assertFalse(read("plugin_customization.ini").contains("org.example"));
 
 		page = page(browser.post(action, "CHANGEDETAILSPANEL", "true", "PACKAGE", "", "TRACELEVEL", "SELECTLEVEL", "APPLY", "Apply"));

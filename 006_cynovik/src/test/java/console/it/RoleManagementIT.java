@@ -67,6 +67,30 @@ public class RoleManagementIT extends WithServer {
 	}
 
 	@Test
+	public void anAdministratorWhoRemovesThemselvesGoesToTheLogin() throws Exception {
+		Browser admin = new Browser(server).follow(true);
+		admin.post(ACTION, "add.user", "mon", "add.roles", "administrator", "add.ok", "OK");
+		admin.post(ACTION, "modify.user", "mon", "modify.roles", "administrator", "modify.ok", "OK");
+		Browser mon = new Browser(server).follow(true).login("mon", "mon").follow(false);
+		mon.post("/ibm/console/pa.do?.te=com.ibm.isclite.tools.rolemanagement.window.A&_action=1", "main.remove", "Remove", "mon", "main.checkbox");
+		assertTrue(mon.header("Location"), mon.header("Location").endsWith("/ibm/console/login.do?action=secure"));
+		assertEquals("", row(page(admin.get(PORTLET)), "mon"));
+	}
+
+	@Test
+	public void aChangeTheRepositoryCannotSaveFails() throws Exception {
+		File dat = new File(server.getHome(), "RoleRepository.dat"), saved = new File(dat.getPath() + ".saved");
+		assertTrue(dat.renameTo(saved) && new File(dat, "busy").mkdirs());
+		try {
+			assertEquals(500, new Browser(server).follow(true).post(ACTION, "add.user", "dave", "add.roles", "operator", "add.ok", "OK").status());
+		} finally {
+			new File(dat, "busy").delete();
+			dat.delete();
+			saved.renameTo(dat);
+		}
+	}
+
+	@Test
 	public void removingEveryAdministratorShowsTheErrorPage() throws Exception {
 		Browser browser = new Browser(server).follow(true);
 		String page = page(browser.post(ACTION, "main.remove", "Remove", "admin", "main.checkbox"));

@@ -248,14 +248,14 @@ public final class _error extends HttpJspBase
                 
                 // Only the add and modify pages get a middle crumb, which carries the selected
                 // user back. Any other reference leaves a two-crumb trail of main and error.
-                if(errorRef.equals("/WEB-INF/jsp/add.jsp")) {
+                if("/WEB-INF/jsp/add.jsp".equals(errorRef)) {
                     portletURL = renderResponse.createRenderURL();
                     portletURL.setParameter(RoleManagement.SELECTED_USER, selectedUser);
                     portletURL.setParameter(RoleManagement.SELECTED_PAGE, "/WEB-INF/jsp/add.jsp");
                     vhrefs.add(portletURL.toString());
                     vbids.add("add.breadcrumb");
                 }
-                else if(errorRef.equals("/WEB-INF/jsp/modify.jsp")) {
+                else if("/WEB-INF/jsp/modify.jsp".equals(errorRef)) {
                     portletURL = renderResponse.createRenderURL();
                     portletURL.setParameter(RoleManagement.SELECTED_PAGE, "/WEB-INF/jsp/modify.jsp");
                     portletURL.setParameter(RoleManagement.SELECTED_USER, selectedUser);

@@ -90,7 +90,7 @@ public class ChangeDetailsDataBean {
 		        outputStream.close();
 			}
 		} catch(Exception exc) {
-			logger.log(Level.FINE, exc.toString());
+			logger.log(Level.SEVERE, exc.toString());
 		}
     }
     
@@ -151,7 +151,11 @@ public class ChangeDetailsDataBean {
      */
     public void removeDetailedTraceLevel(String packageName) {
     	// The argument is a whole "key=value" entry from details, not a bare package name. For
-    	// example, "com.foo.level=INFO" removes key "com.foo.level" from properties.
+    	// example, "com.foo.level=INFO" removes key "com.foo.level" from properties. With no entry
+    	// selected the argument is null and nothing is removed.
+    	if (packageName == null) {
+    		return;
+    	}
     	details.remove(packageName);
 		String[] keyvalues = packageName.split("=");
 		properties.remove(keyvalues[0]);

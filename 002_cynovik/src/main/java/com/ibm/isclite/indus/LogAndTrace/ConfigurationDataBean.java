@@ -131,7 +131,7 @@ public class ConfigurationDataBean {
 				outputStream.close();
 			}
 		} catch (Exception exc){
-			logger.log(Level.ALL,exc.toString());
+			logger.log(Level.SEVERE,exc.toString());
 		}
 	}
 

@@ -732,6 +732,7 @@ public class RoleManagement extends GenericPortlet {
 				roles = new RoleServiceImpl();
 			} catch (RoleRepositoryNotLoadedException e) {
 				logger.severe("Could not load repository"+e);
+				throw new PortletException(e);
 			}
 			Map umap = roles.getAllUsrRoleMaps();
 			Iterator iter = umap.keySet().iterator();

@@ -65,9 +65,9 @@ public class RoleMappingDataBean {
 	}
 
 	/**
-	 * Does a fresh JNDI lookup on every call. Failures only print a stack trace, so psh or r2init
-	 * can stay null and the next call on them throws NullPointerException. A failed
-	 * getPortletService keeps the previous roleservice.
+	 * Does a fresh JNDI lookup on every call, closing the naming context after it. A failure is
+	 * printed and thrown as IllegalStateException, so no call goes on with a missing or stale
+	 * roleservice.
 	 */
 	private void getRoleService() {
 		String methodName = "getRoleService()";
@@ -81,19 +81,23 @@ public class RoleMappingDataBean {
 			r2init = new InitialContext();
 		} catch (NamingException n) {
 			n.printStackTrace();
+			throw new IllegalStateException(n);
 		}
 
 		try {
 			psh = (PortletServiceHome) r2init
 					.lookup("portletservice/com.ibm.isclite.indus.service.roles.RoleService");
+			r2init.close();
 			if (logger.isLoggable(Level.FINER)) {
 				logger.logp(Level.FINER, CLASSNAME, methodName, "Got psh: "
 						+ psh);
 			}
 		} catch (NameNotFoundException n) {
 			n.printStackTrace();
+			throw new IllegalStateException(n);
 		} catch (NamingException n2) {
 			n2.printStackTrace();
+			throw new IllegalStateException(n2);
 		}
 		if (logger.isLoggable(Level.FINER)) {
 			logger.logp(Level.FINER, CLASSNAME, methodName,
@@ -108,6 +112,7 @@ public class RoleMappingDataBean {
 			}
 		} catch (PortletServiceUnavailableException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		if (logger.isLoggable(Level.FINER))
 			logger.logp(Level.FINER, CLASSNAME, methodName, "Exiting");
@@ -174,8 +179,8 @@ public class RoleMappingDataBean {
 			}
 		}
 
-		// The reload below runs even when sync throws. It also clears modified_users and replaces
-		// both maps.
+		// A failed sync is thrown to the caller, so a save that did not reach the repository never
+		// passes for one. The reload below clears modified_users and replaces both maps.
 		try {
 			if (logger.isLoggable(Level.FINE))
 				logger.logp(Level.FINE, CLASSNAME, methodName,
@@ -183,7 +188,7 @@ public class RoleMappingDataBean {
 			// Synchronize RoleService
 			roleservice.sync();
 		} catch (Exception e) {
-			// Sync failures are ignored
+			throw new IllegalStateException("The role repository was not saved: " + e.getMessage(), e);
 		}
 
 		// Refresh everything from the RoleService
