@@ -44,9 +44,13 @@ public class DiscoveryIT {
 		try (Stream<Path> files = Files.walk(new File(work, "components/001_cynovik").toPath())) {
 			files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
 		}
+		// a component whose deploy extension fails is not added
+		component(new File(work, "components"), "ext", "version='1'", true);
+		write(new File(home, "deployExtensions.txt"), "no.such.Extension");
 		Browser.start(work).stop();
 		String all = read(home, "components.xml") + read(home, "navigation.xml") + read(home, "idmap.xml");
-		assertTrue(all, !all.contains("ISCAdminPortlet") && all.contains("id=\"com.ibm.isclite.ISCTools\"") && all.contains("title=\"Log and Trace\""));
+		assertTrue(all, !all.contains("ISCAdminPortlet") && all.contains("id=\"com.ibm.isclite.ISCTools\"") && all.contains("title=\"Log and Trace\"")
+				&& !all.contains("test.ext"));
 	}
 
 	@Test

@@ -113,10 +113,11 @@ public class DiscoverComponents {
 		for (int i=0; i<extensions.length; i++){
 			// Each namespace is later passed to Platform.getBundle as a bundle ID and compared
 			// with component IDs. Both comparisons depend on the namespace being the contributing
-			// bundle's symbolic name. A bundle contributing several extensions is listed once per
-			// extension.
+			// bundle's symbolic name. A bundle contributing several extensions is listed once.
 			String namespace = extensions[i].getNamespace();
-			extensionList.add(namespace);
+			if (!extensionList.contains(namespace)) {
+				extensionList.add(namespace);
+			}
 		}
 		logger.exiting(CLASSNAME,new StringBuffer().append("populateExtensionList").append(extensionList).toString());
 
@@ -363,6 +364,7 @@ public class DiscoverComponents {
 	        	fis2 = new FileInputStream(new StringBuffer().append(installLocation).append(File.separator).append("WEB-INF").append(File.separator).append("ibm-portal-security.xml").toString());
 	    	} catch (FileNotFoundException fne) {
 	    		logger.log(Level.SEVERE,Messages.getString("DiscoverComponents.CannotFind")+"ibm-portal-topology.xml"+"/"+"ibm-portal-security.xml");
+	    		if (fis != null) fis.close();
 	    		statusCode = 105;
 	    		logger.exiting(CLASSNAME,"addISCComponent" + statusCode);
 				return statusCode;
@@ -371,7 +373,7 @@ public class DiscoverComponents {
             // The security descriptor is validated only when the topology descriptor is valid,
             // because && short-circuits.
             if (topValidator.isValid(fis) && secValidator.isValid(fis2)){
-                 String warpath = new StringBuffer().append(installLocation).append("WEB-INF").toString();
+                 String warpath = new StringBuffer().append(installLocation).append(File.separator).append("WEB-INF").toString();
                  String contextroot = getContextFromWab(installLocation,appID);
                  if (logger.isLoggable(Level.FINE))
                     logger.log(Level.FINE, new StringBuffer().append(Messages.getString("DiscoverComponents.addmodule")).append(warpath).toString());
@@ -383,6 +385,8 @@ public class DiscoverComponents {
             }else{
             	statusCode = 106;		// descriptors do not validate
             }
+            fis.close();
+            fis2.close();
         }catch(ComponentRegistryException cre){
         	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.ComponentRegistryExceptoin")).append(cre).toString());
         	statusCode = 108; 	// indus System Error
@@ -405,6 +409,9 @@ public class DiscoverComponents {
         catch(IscDeployCoreException idcexception){
             if (idcexception.getCause() instanceof IscDeployRolesException){
                 statusCode=400;
+            } else {
+                logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.GeneralException")).append(idcexception).toString());
+                statusCode = 108;	// indus system error
             }
         }
         catch(Exception e){
@@ -476,6 +483,8 @@ public class DiscoverComponents {
 				try {
 					Properties props = new Properties();
 					props.load(wabStream);
+					wabStream.close();
+					if (warJar != null) warJar.close();
 					contextStr = props.getProperty("webapp.context");
 					// Drops the first character of the context, e.g. "/console" becomes "console".
 					// If webapp.context is absent, getProperty gives null, substring throws, and
