@@ -367,6 +367,8 @@ if (showInvalidSessionMessage)
   out.print(securityResource.getString("scripting.noscript"));
   out.write(_jspx_html_54);
   out.write(_jspx_html_55);
+  out.print(sFormName);
+  out.write(".j_username.focus()\n\t\t\t// -->");
   out.write(_jspx_html_56);
   // Invalidation comes after every read of the session on this page. Reading an attribute from an
   // invalidated HttpSession throws IllegalStateException. The session is dropped both for a real
@@ -512,9 +514,9 @@ if (showInvalidSessionMessage)
   private static final char[] _jspx_html_54 = "\n\t\t</NOSCRIPT>\n\t\t\n\t\t<script language=\"JavaScript\" type=\"text/javascript\">\n\t\t\t".toCharArray();
 
   /**
-   * The focus script reaches the form by the name "logonForm".
+   * The focus script reaches the form by its name, sFormName.
    */
-  private static final char[] _jspx_html_55 = "<!--\n\t\t\t\tdocument.logonForm.j_username.focus()\n\t\t\t// -->".toCharArray();
+  private static final char[] _jspx_html_55 = "<!--\n\t\t\t\tdocument.".toCharArray();
 
   private static final char[] _jspx_html_56 = "\n\t\t</script>\n\t</body>\n</html>\n\n".toCharArray();
 

@@ -56,6 +56,8 @@ public class ConsoleLogonIT extends WithServer {
 		assertTrue(page, page.contains("src=\"" + launch + "\" name=\"detail\""));
 		page = page(browser.get("/ibm/console/pageLaunchCmd.do?wpageid=nosuchpage"));
 		assertTrue(page, page.contains("Launch error") && page.contains("The console has no page with that ID to launch."));
+		page = page(browser.get("/ibm/console/secure/isclite/tiles/xLaunchError.jsp"));
+		assertTrue(page, page.contains("Launch error") && !page.contains("The console has no page with that ID to launch."));
 	}
 
 	@Test

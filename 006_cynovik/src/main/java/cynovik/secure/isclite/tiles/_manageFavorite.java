@@ -168,8 +168,8 @@ public final class _manageFavorite extends HttpJspBase implements JspClassInform
 
     String contextPath = request.getContextPath();
 
-    // Host and port come from the request, so the links point back at the name and port the client
-    // used. For example, port 9060 gives "<name>:9060".
+    // Scheme, host and port come from the request, so the links point back at the scheme, name and
+    // port the client used. For example, port 9060 gives "<name>:9060".
     String serverport = request.getServerName() + ":" + request.getServerPort();
     PreferenceService preferenceService = (PreferenceService)ServiceManager.getService(PreferenceService.class.getName());
     // An empty collection leaves only the header row. Rows follow the collection's iteration
@@ -190,11 +190,11 @@ public final class _manageFavorite extends HttpJspBase implements JspClassInform
         // through encodeParam so that '&', '=' or spaces cannot split the query string. For
         // example, the title "A & B" is sent as "A+%26+B". The node type is an int and needs no
         // encoding.
-        String editHref = "http://" + serverport + contextPath + "/" + Constants.ManageFavoriteAction + "?" +
+        String editHref = request.getScheme() + "://" + serverport + contextPath + "/" + Constants.ManageFavoriteAction + "?" +
                            "fa=" + Constants.MANAGE_FAVORITE_RENAME_ACTION + "&favPg=" + encodeParam(favPge) + "&favModref=" +
                            encodeParam(favModref) +
                            "&favNdtp=" + favNdtp + "&favTitle=" + encodeParam(favTitle);
-        String deleteHref = "http://" + serverport + contextPath + "/" + Constants.ManageFavoriteAction + "?" +
+        String deleteHref = request.getScheme() + "://" + serverport + contextPath + "/" + Constants.ManageFavoriteAction + "?" +
                             "fa=" + Constants.MANAGE_FAVORITE_DELETE_ACTION + "&favPg=" + encodeParam(favPge) + "&favModref=" +
                             encodeParam(favModref) +
                             "&favNdtp=" + favNdtp + "&favTitle=" + encodeParam(favTitle);

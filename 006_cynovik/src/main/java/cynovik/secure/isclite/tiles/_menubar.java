@@ -563,9 +563,9 @@ public final class _menubar extends HttpJspBase implements JspClassInformation {
             _jspx_th_isc_message_2.setParent(null);
             _jspx_th_isc_message_2.setBundle("ISCMessages");
             _jspx_th_isc_message_2.setKey("msg.welcome");
-            // The welcome text takes the user id as its first argument. This tag is created inline
-            // instead of through a helper because it needs that argument.
-            _jspx_th_isc_message_2.setArg0(userid);
+            // The welcome text takes the user id, entity-escaped, as its first argument. This tag is
+            // created inline instead of through a helper because it needs that argument.
+            _jspx_th_isc_message_2.setArg0(org.apache.struts.util.ResponseUtils.filter(userid));
             _jspx_th_isc_message_2.doStartTag();
             if (_jspx_th_isc_message_2.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             {
@@ -648,7 +648,7 @@ if(iDoBody != 0) {
             _jspx_th_isc_message_17.setKey("msg.welcome");
             // Same welcome message and argument as the left-to-right branch; only its position
             // differs.
-            _jspx_th_isc_message_17.setArg0(userid);
+            _jspx_th_isc_message_17.setArg0(org.apache.struts.util.ResponseUtils.filter(userid));
             _jspx_th_isc_message_17.doStartTag();
             if (_jspx_th_isc_message_17.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE)
             {

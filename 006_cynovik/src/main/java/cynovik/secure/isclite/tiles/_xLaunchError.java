@@ -132,11 +132,13 @@ public final class _xLaunchError extends HttpJspBase implements JspClassInformat
             // side.
             out.print(TABLE_ALIGN);
             out.write(_jsp_string7);
+            // With no error stored (a reload) the message cell stays empty.
+            if (error != null) {
             org.apache.struts.taglib.bean.MessageTag _jspx_th_bean_message_1 = new org.apache.struts.taglib.bean.MessageTag();
             _jspx_th_bean_message_1.setPageContext(pageContext);
             _jspx_th_bean_message_1.setParent(null);
             _jspx_th_bean_message_1.setBundle("StrutsMessages");
-            // The key is whatever the session held; null if no error was stored.
+            // The key is whatever the session held.
             _jspx_th_bean_message_1.setKey(error);
             int _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
             // The message tag has no body, so only doEndTag's result matters.
@@ -146,6 +148,7 @@ public final class _xLaunchError extends HttpJspBase implements JspClassInformat
                 return;
             }
             _jspx_th_bean_message_1.release();
+            }
             out.write(_jsp_string8);
         } catch (Throwable t) {
             if (!(t instanceof SkipPageException)) {
