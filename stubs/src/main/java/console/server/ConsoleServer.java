@@ -32,7 +32,7 @@ public class ConsoleServer {
 
 	private final File home;
 
-	/** The server's shared library, 004_indus (one role repository for every web module), above the web modules. */
+	/** The server's shared library, indus (one role repository for every web module), above the web modules. */
 	private final ClassLoader shared;
 
 	private ConsoleServer(File home, ClassLoader shared) {
@@ -52,17 +52,17 @@ public class ConsoleServer {
 		System.setProperty("com.ibm.isclite.home", home.getCanonicalPath());
 		File components = new File(workDir, "components");
 		if (!components.exists()) {
-			copy(new File(root, "001_cynovik/target/001_cynovik"), new File(components, "001_cynovik"));
-			copy(new File(root, "002_cynovik/target/002_cynovik"), new File(components, "002_cynovik"));
+			copy(new File(root, "ISCAdminPortlet/target/ISCAdminPortlet"), new File(components, "ISCAdminPortlet"));
+			copy(new File(root, "ISCTools/target/ISCTools"), new File(components, "ISCTools"));
 		}
 		ConsoleServer server = new ConsoleServer(home, new URLClassLoader(
-				new URL[] { new File(root, "004_indus/target/004_indus.jar").toURI().toURL() }, ConsoleServer.class.getClassLoader()));
+				new URL[] { new File(root, "indus/target/indus.jar").toURI().toURL() }, ConsoleServer.class.getClassLoader()));
 		server.tomcat.setBaseDir(new File(workDir, "tomcat").getAbsolutePath());
 		server.tomcat.setPort(port);
 		server.tomcat.getConnector();
 
 		// The web contexts: the console, then every component at its wab.properties context root.
-		Context console = server.deploy("/ibm/console", new File(root, "006_cynovik/target/006_cynovik"));
+		Context console = server.deploy("/ibm/console", new File(root, "console/target/console"));
 		if (console != null) {
 			// Console pages include the component modules' portlets.
 			console.setCrossContext(true);

@@ -31,16 +31,16 @@ public class EclipseHost {
 
 	/**
 	 * Starts Equinox with the Eclipse runtime bundles found on the class path (org.eclipse.core.*,
-	 * org.eclipse.equinox.*, org.osgi.*), installs the deploy runtime bundle (the 003_deployruntime
-	 * jar), the 004_indus jar (the workspace package) and each component folder of componentsDir
+	 * org.eclipse.equinox.*, org.osgi.*), installs the deploy runtime bundle (the deployruntime
+	 * jar), the indus jar (the workspace package) and each component folder of componentsDir
 	 * (location file:&lt;folder&gt;/), then runs
 	 * DiscoverComponents.synchronizeEclipseAndISCRegistries(), which brings the console registry in
 	 * com.ibm.isclite.home up to date with those components. The framework (storage: the osgi
 	 * folder beside componentsDir, cleared each time) is stopped again afterwards.
 	 */
 	public static void synchronize(File projectRoot, File componentsDir) throws Exception {
-		File deployRuntime = new File(projectRoot, "003_deployruntime/target/003_deployruntime.jar");
-		File indus = new File(projectRoot, "004_indus/target/004_indus.jar");
+		File deployRuntime = new File(projectRoot, "deployruntime/target/deployruntime.jar");
+		File indus = new File(projectRoot, "indus/target/indus.jar");
 		if (!deployRuntime.isFile() || !indus.isFile()) {
 			LOG.warning("Component discovery skipped (no bundle, build it first): " + deployRuntime + ", " + indus);
 			return;

@@ -46,13 +46,13 @@ public class ContextMenuServlet extends HttpServlet {
 	private TypeMapping types;
 	private List entries;
 
-	/** Adds the context /isc, whose classes are those of 005_contextmenu, serving this service. */
+	/** Adds the context /isc, whose classes are those of contextmenu, serving this service. */
 	public static Context addTo(Tomcat tomcat, File projectRoot) {
 		Context context = tomcat.addContext("/isc", null);
 		context.setParentClassLoader(ContextMenuServlet.class.getClassLoader());
 		WebResourceRoot resources = new StandardRoot(context);
 		resources.addPreResources(new DirResourceSet(resources, "/WEB-INF/classes",
-				new File(projectRoot, "005_contextmenu/target/classes").getAbsolutePath(), "/"));
+				new File(projectRoot, "contextmenu/target/classes").getAbsolutePath(), "/"));
 		context.setResources(resources);
 		Tomcat.addServlet(context, "ContextMenu", new ContextMenuServlet());
 		context.addServletMappingDecoded("/services/ContextMenu", "ContextMenu");

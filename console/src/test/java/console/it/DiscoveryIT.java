@@ -36,12 +36,12 @@ public class DiscoveryIT {
 		assertTrue(navigation, navigation.contains("page=\"com.ibm.isclite.welcomeportlet.layoutElement.A\"")
 				&& navigation.contains("title=\"Log and Trace\""));
 		assertTrue(pages, pages.contains("id=\"com.ibm.isclite.portletpref.layoutElement.A\"") && pages.contains("portlet=\"LogAndTrace\""));
-		assertTrue(read(new File(work, "components/001_cynovik"), "WEB-INF/ibm-portlet-ext.xmi").contains("href=\"WEB-INF/portlet.xml#PortletApp_ID\""));
+		assertTrue(read(new File(work, "components/ISCAdminPortlet"), "WEB-INF/ibm-portlet-ext.xmi").contains("href=\"WEB-INF/portlet.xml#PortletApp_ID\""));
 
 		Browser.start(work).stop();
 		assertEquals(components + navigation + pages, read(home, "components.xml") + read(home, "navigation.xml") + read(home, "idmap.xml"));
 
-		try (Stream<Path> files = Files.walk(new File(work, "components/001_cynovik").toPath())) {
+		try (Stream<Path> files = Files.walk(new File(work, "components/ISCAdminPortlet").toPath())) {
 			files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
 		}
 		// a component whose deploy extension fails is not added

@@ -23,7 +23,7 @@ public class ConsolePagesIT extends WithServer {
 		edit(new File(server.getHome(), "idmap.xml"), "</idmap>", "<page id=\"test.page\" title=\"Two windows\" component=\"com.ibm.isclite.ISCTools\">"
 				+ "<column><window id=\"test.broken\" portlet=\"Broken\" contextRoot=\"ISCTools\"/>"
 				+ "<window id=\"test.logandtrace\" portlet=\"LogAndTrace\" contextRoot=\"ISCTools\"/></column></page></idmap>");
-		edit(new File(server.getHome().getParentFile(), "components/002_cynovik/WEB-INF/portlet.xml"), "</portlet-app>",
+		edit(new File(server.getHome().getParentFile(), "components/ISCTools/WEB-INF/portlet.xml"), "</portlet-app>",
 				"<portlet><portlet-name>Broken</portlet-name><portlet-class>test.Missing</portlet-class></portlet></portlet-app>");
 	}
 
