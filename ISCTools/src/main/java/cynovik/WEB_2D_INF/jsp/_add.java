@@ -136,8 +136,7 @@ public final class _add extends HttpJspBase
         JspFactory factory = null;
         PageContext pageContext = null;
         JspWriter out = null;
-        JspWriter out0 = null;
-        Object exception = null;
+        JspWriter _jspx_out = null;
 
         try {
             factory = JspFactory.getDefaultFactory();
@@ -151,7 +150,7 @@ public final class _add extends HttpJspBase
             pageContext.getSession();
             out = pageContext.getOut();
             // Writer of the page itself, cleared on errors.
-            out0 = out;
+            _jspx_out = out;
 
             out
                     .write(text1);
@@ -467,25 +466,25 @@ public final class _add extends HttpJspBase
             }
             if (allRoles != null) {
                 for (Iterator iterator = allRoles.iterator(); iterator.hasNext(); ) {
-                    String roleUser = (String) iterator.next();
+                    String role = (String) iterator.next();
 
                     boolean isSelected = false;
 
                     // Roles the user already holds are preselected. A null userRoles selects
                     // nothing, and a null allRoles leaves the list empty.
-                    if (userRoles != null && userRoles.contains(roleUser)) {
+                    if (userRoles != null && userRoles.contains(role)) {
                         isSelected = true;
 
                     }
 
                     out.write(text37);
-                    out.print(roleUser);
+                    out.print(role);
                     out.write(text38);
                     out.print((isSelected)
                         ? "selected"
                         : "");
                     out.write(text39);
-                    out.print(roleUser);
+                    out.print(role);
                     out.write(text40);
                 }
             }
@@ -493,29 +492,29 @@ public final class _add extends HttpJspBase
             out.print(align);
             out.write(text21);
 
-            // type, button and property are parallel arrays and must keep the same length and
-            // order. type is the name the form posts for the pressed button, and button is the
+            // names, button and types are parallel arrays and must keep the same length and
+            // order. names holds the name the form posts for the pressed button, and button the
             // message key for its label.
-            String[] type = { "add.apply", "add.ok", "add.cancel", "add.reset" };
+            String[] names = { "add.apply", "add.ok", "add.cancel", "add.reset" };
             String[] button = { "add.button.apply", "add.button.ok",
                     "add.button.cancel", "add.button.reset" };
-            String[] property = { "submit", "submit", "submit", "reset" };
+            String[] types = { "submit", "submit", "submit", "reset" };
 
             // Loop through the arrays.
-            for (int n = 0; n < type.length; n++) {
+            for (int n = 0; n < names.length; n++) {
 
                 int index = n;
                 // Right-to-left reverses the button row: n=0 gives index 3, so the reset button
                 // comes first.
                 if (bidi) {
-                    index = type.length - 1 - n;
+                    index = names.length - 1 - n;
 
                 }
 
                 out.write(text42);
-                out.print(property[index]);
+                out.print(types[index]);
                 out.write(text35);
-                out.print(type[index]);
+                out.print(names[index]);
                 out.write(text30);
 
                 MessageTag message = new MessageTag();
@@ -555,18 +554,17 @@ public final class _add extends HttpJspBase
                 }
                 return;
             }
-            exception = throwable;
             // Reset to the page's own writer, because a failure between pushBody and popBody
             // leaves out pointing at a BodyContent. Clearing that writer drops the half-written
             // form before the error page renders.
-            out = out0;
+            out = _jspx_out;
             // clearBuffer is only called when there is a buffer (8192 bytes here); on an
             // unbuffered writer it throws IllegalStateException.
             if (out != null && out.getBufferSize() != 0) {
                 out.clearBuffer();
             }
             if (pageContext != null) {
-                pageContext.handlePageException((Throwable) exception);
+                pageContext.handlePageException(throwable);
             }
         } finally {
             // Runs on every exit, including the early returns after SKIP_PAGE, so the page context

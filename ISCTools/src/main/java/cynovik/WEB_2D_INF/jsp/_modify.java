@@ -28,6 +28,8 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.ProtectedFunctionMapper;
 import org.apache.taglibs.standard.tag.el.fmt.MessageTag;
@@ -119,19 +121,19 @@ public final class _modify extends HttpJspBase implements JspClassInformation
             pageContext.getSession();
             out = pageContext.getOut();
             _jspx_out = out;
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text2);
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text1);
-            ((JspWriter)out).write(_modify.text2);
-            ((JspWriter)out).write(_modify.text3);
-            ((JspWriter)out).write(_modify.text2);
-            ((JspWriter)out).write(_modify.text2);
+            out.write(_modify.text1);
+            out.write(_modify.text1);
+            out.write(_modify.text1);
+            out.write(_modify.text1);
+            out.write(_modify.text2);
+            out.write(_modify.text1);
+            out.write(_modify.text1);
+            out.write(_modify.text1);
+            out.write(_modify.text1);
+            out.write(_modify.text2);
+            out.write(_modify.text3);
+            out.write(_modify.text2);
+            out.write(_modify.text2);
             final DefineObjectsTag defineObjectsTag = new DefineObjectsTag();
             defineObjectsTag.setPageContext(pageContext);
             defineObjectsTag.setParent(null);
@@ -139,9 +141,9 @@ public final class _modify extends HttpJspBase implements JspClassInformation
             PortletRequest renderRequest = (PortletRequest)pageContext.findAttribute("renderRequest");
             RenderResponse renderResponse = (RenderResponse)pageContext.findAttribute("renderResponse");
             PortletConfig portletConfig = (PortletConfig)pageContext.findAttribute("portletConfig");
-            // 5 is SKIP_PAGE, which stops rendering. The tag is released before returning because
+            // SKIP_PAGE stops rendering. The tag is released before returning because
             // the finally block only releases the page context.
-            if (defineObjectsTag.doEndTag() == 5) {
+            if (defineObjectsTag.doEndTag() == Tag.SKIP_PAGE) {
                 defineObjectsTag.release();
                 return;
             }
@@ -151,12 +153,12 @@ public final class _modify extends HttpJspBase implements JspClassInformation
             renderResponse = (RenderResponse)pageContext.findAttribute("renderResponse");
             portletConfig = (PortletConfig)pageContext.findAttribute("portletConfig");
             defineObjectsTag.release();
-            ((JspWriter)out).write(_modify.text2);
+            out.write(_modify.text2);
             // The logger and the logp source name both use the runtime class name.
             final String CLASSNAME = this.getClass().getName();
             final Logger logger = Logger.getLogger(CLASSNAME);
-            final PortletRequest rqst = (PortletRequest)request.getAttribute("javax.portlet.request");
-            rqst.getPortletSession();
+            final PortletRequest portletRequest = (PortletRequest)request.getAttribute("javax.portlet.request");
+            portletRequest.getPortletSession();
             final RoleMappingDataBean model = new RoleMappingDataBean();
             // The isLoggable guard avoids building log strings when FINER is off.
             if (logger.isLoggable(Level.FINER)) {
@@ -164,53 +166,53 @@ public final class _modify extends HttpJspBase implements JspClassInformation
             }
             // The parameter may be absent, in which case user is null and later code must tolerate
             // that.
-            final String user = rqst.getParameter(RoleManagement.SELECTED_USER);
+            final String user = portletRequest.getParameter(RoleManagement.SELECTED_USER);
             if (logger.isLoggable(Level.FINER)) {
                 logger.logp(Level.FINER, CLASSNAME, "", "User = " + user);
             }
-            ((JspWriter)out).write(_modify.text2);
+            out.write(_modify.text2);
             boolean rtl = false;
             String align = "Left";
-            String direct = "ltr";
-            ((JspWriter)out).write(_modify.text1);
+            String dir = "ltr";
+            out.write(_modify.text1);
             final BidiLayoutTag bidiLayoutTag = new BidiLayoutTag();
             bidiLayoutTag.setPageContext(pageContext);
             bidiLayoutTag.setParent(null);
-            // The body runs only when doStartTag does not return 0 (SKIP_BODY). Running it
-            // switches rtl, align and direct to right-to-left values, and those values drive every
+            // The body runs only when doStartTag does not return SKIP_BODY. Running it
+            // switches rtl, align and dir to right-to-left values, and those values drive every
             // later layout choice on the page.
-            if (bidiLayoutTag.doStartTag() != 0) {
+            if (bidiLayoutTag.doStartTag() != Tag.SKIP_BODY) {
                 while (true) {
-                    ((JspWriter)out).write(_modify.text4);
+                    out.write(_modify.text4);
                     rtl = true;
                     align = "Right";
-                    direct = "rtl";
-                    ((JspWriter)out).write(_modify.text1);
-                    // 2 is EVAL_BODY_AGAIN. Repeating the body only re-assigns the same flags, so
+                    dir = "rtl";
+                    out.write(_modify.text1);
+                    // Repeating the body only re-assigns the same flags, so
                     // a repeat changes nothing but the extra line breaks written.
-                    if (bidiLayoutTag.doAfterBody() != 2) {
+                    if (bidiLayoutTag.doAfterBody() != IterationTag.EVAL_BODY_AGAIN) {
                         break;
                     }
                 }
             }
-            if (bidiLayoutTag.doEndTag() == 5) {
+            if (bidiLayoutTag.doEndTag() == Tag.SKIP_PAGE) {
                 bidiLayoutTag.release();
                 return;
             }
             bidiLayoutTag.release();
-            ((JspWriter)out).write(_modify.text2);
+            out.write(_modify.text2);
             // The bundle must be set before any fmt:message tag, because message keys are looked
             // up in this bundle. A true result means the page was skipped.
             if (this._jspx_meth_fmt_setBundle_0(pageContext)) {
                 return;
             }
-            ((JspWriter)out).write(_modify.text5);
+            out.write(_modify.text5);
             out.print(renderResponse.createActionURL());
-            ((JspWriter)out).write(_modify.text6);
-            ((JspWriter)out).write(_modify.text7);
-            ((JspWriter)out).write(_modify.text8);
+            out.write(_modify.text6);
+            out.write(_modify.text7);
+            out.write(_modify.text8);
             out.print(align);
-            ((JspWriter)out).write(_modify.text9);
+            out.write(_modify.text9);
             final Vector linkList = new Vector();
             final Vector textList = new Vector();
             PortletURL url = renderResponse.createRenderURL();
@@ -232,131 +234,131 @@ public final class _modify extends HttpJspBase implements JspClassInformation
                 // layout: "&lt;" for right-to-left, "&gt;" otherwise.
                 if (z > 0) {
                     if (rtl) {
-                        ((JspWriter)out).write(_modify.text10);
+                        out.write(_modify.text10);
                     }
                     else {
-                        ((JspWriter)out).write(_modify.text11);
+                        out.write(_modify.text11);
                     }
                 }
                 final String link = (String)linkList.elementAt(breadcrumbIndex);
                 final String text = (String)textList.elementAt(breadcrumbIndex);
                 if (link != null) {
-                    ((JspWriter)out).write(_modify.text12);
+                    out.write(_modify.text12);
                     out.print(link);
-                    ((JspWriter)out).write(_modify.text13);
+                    out.write(_modify.text13);
                     final MessageTag messageTag = new MessageTag();
                     messageTag.setPageContext(pageContext);
                     messageTag.setParent(null);
-                    // The JSP tag protocol governs the result: 0 (SKIP_BODY) writes no body, 1
-                    // (EVAL_BODY_INCLUDE) prints straight to out, and anything else buffers the
+                    // The JSP tag protocol governs the result: SKIP_BODY writes no body,
+                    // EVAL_BODY_INCLUDE prints straight to out, and anything else buffers the
                     // body in a pushed BodyContent. With no key attribute set, fmt:message takes
                     // that body text as the message key.
                     final int startResult = messageTag.doStartTag();
-                    if (startResult != 0) {
-                        if (startResult != 1) {
+                    if (startResult != Tag.SKIP_BODY) {
+                        if (startResult != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
                             messageTag.setBodyContent((BodyContent)out);
                             messageTag.doInitBody();
                         }
                         do {
                             out.print(text);
-                        } while (messageTag.doAfterBody() == 2);
+                        } while (messageTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                         // popBody must pair with the pushBody above. Otherwise out stays pointed
                         // at the body buffer and all later markup is lost into it.
-                        if (startResult != 1) {
+                        if (startResult != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                         }
                     }
-                    if (messageTag.doEndTag() == 5) {
+                    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
                         messageTag.release();
                         return;
                     }
                     messageTag.release();
-                    ((JspWriter)out).write(_modify.text14);
+                    out.write(_modify.text14);
                 }
                 else {
-                    ((JspWriter)out).write(_modify.text15);
+                    out.write(_modify.text15);
                     final MessageTag messageTag = new MessageTag();
                     messageTag.setPageContext(pageContext);
                     messageTag.setParent(null);
                     final int startResult = messageTag.doStartTag();
-                    if (startResult != 0) {
-                        if (startResult != 1) {
+                    if (startResult != Tag.SKIP_BODY) {
+                        if (startResult != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.pushBody();
                             messageTag.setBodyContent((BodyContent)out);
                             messageTag.doInitBody();
                         }
                         do {
                             out.print(text);
-                        } while (messageTag.doAfterBody() == 2);
-                        if (startResult != 1) {
+                        } while (messageTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                        if (startResult != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                         }
                     }
-                    if (messageTag.doEndTag() == 5) {
+                    if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
                         messageTag.release();
                         return;
                     }
                     messageTag.release();
-                    ((JspWriter)out).write(_modify.text16);
+                    out.write(_modify.text16);
                 }
             }
-            ((JspWriter)out).write(_modify.text17);
-            ((JspWriter)out).write(_modify.text18);
-            ((JspWriter)out).write(_modify.text19);
+            out.write(_modify.text17);
+            out.write(_modify.text18);
+            out.write(_modify.text19);
             out.print(align);
-            ((JspWriter)out).write(_modify.text20);
+            out.write(_modify.text20);
             if (this._jspx_meth_fmt_messageUsage(pageContext)) {
                 return;
             }
-            ((JspWriter)out).write(_modify.text21);
+            out.write(_modify.text21);
             out.print(align);
-            ((JspWriter)out).write(_modify.text20);
+            out.write(_modify.text20);
             if (this._jspx_meth_fmt_messageUsage2(pageContext)) {
                 return;
             }
-            ((JspWriter)out).write(_modify.text22);
-            ((JspWriter)out).write(_modify.text23);
-            ((JspWriter)out).write(_modify.text19);
+            out.write(_modify.text22);
+            out.write(_modify.text23);
+            out.write(_modify.text19);
             out.print(align);
-            ((JspWriter)out).write(_modify.text24);
-            ((JspWriter)out).write(_modify.text25);
-            ((JspWriter)out).write(_modify.text26);
+            out.write(_modify.text24);
+            out.write(_modify.text25);
+            out.write(_modify.text26);
             // The label's for value must match the name printed for the user input below.
             out.print("modify.user");
-            ((JspWriter)out).write(_modify.text27);
+            out.write(_modify.text27);
             if (this._jspx_meth_fmt_messageDisplayUser(pageContext)) {
                 return;
             }
-            ((JspWriter)out).write(_modify.text28);
+            out.write(_modify.text28);
             // The visible user field is disabled, and HTML never submits disabled controls. The
             // hidden input with the same name "modify.user" is therefore the one that carries the
             // user back to the action.
-            out.print(direct);
-            ((JspWriter)out).write(_modify.text29);
+            out.print(dir);
+            out.write(_modify.text29);
             out.print("modify.user");
-            ((JspWriter)out).write(_modify.text30);
+            out.write(_modify.text30);
             out.print(escapeHtml(user));
-            ((JspWriter)out).write(_modify.text31);
+            out.write(_modify.text31);
             out.print("modify.user");
-            ((JspWriter)out).write(_modify.text30);
+            out.write(_modify.text30);
             out.print(escapeHtml(user));
-            ((JspWriter)out).write(_modify.text32);
+            out.write(_modify.text32);
             out.print(align);
-            ((JspWriter)out).write(_modify.text24);
-            ((JspWriter)out).write(_modify.text33);
-            ((JspWriter)out).write(_modify.text26);
+            out.write(_modify.text24);
+            out.write(_modify.text33);
+            out.write(_modify.text26);
             // The label's for value must match the select name printed below.
             out.print("modify.roles");
-            ((JspWriter)out).write(_modify.text27);
+            out.write(_modify.text27);
             if (this._jspx_meth_fmt_messageDisplayRoles(pageContext)) {
                 return;
             }
-            ((JspWriter)out).write(_modify.text34);
-            out.print(direct);
-            ((JspWriter)out).write(_modify.text35);
+            out.write(_modify.text34);
+            out.print(dir);
+            out.write(_modify.text35);
             out.print("modify.roles");
-            ((JspWriter)out).write(_modify.text36);
+            out.write(_modify.text36);
             // With no selected user, an empty set is used so no role is preselected.
             final Set userSet = (user != null) ? model.getUserRoles(user) : new HashSet();
             if (logger.isLoggable(Level.FINER)) {
@@ -373,22 +375,22 @@ public final class _modify extends HttpJspBase implements JspClassInformation
                     final String role = (String)it.next();
                     // A null result from getUserRoles is treated as the user having no roles.
                     final boolean selected = userSet != null && userSet.contains(role);
-                    ((JspWriter)out).write(_modify.text37);
+                    out.write(_modify.text37);
                     out.print(role);
-                    ((JspWriter)out).write(_modify.text38);
+                    out.write(_modify.text38);
                     // Roles the user already has are marked selected, so submitting unchanged
                     // keeps the current mapping.
                     out.print(selected ? "selected" : "");
-                    ((JspWriter)out).write(_modify.text39);
+                    out.write(_modify.text39);
                     out.print(role);
-                    ((JspWriter)out).write(_modify.text40);
+                    out.write(_modify.text40);
                 }
             }
-            ((JspWriter)out).write(_modify.text41);
-            ((JspWriter)out).write(_modify.text42);
-            ((JspWriter)out).write(_modify.text19);
+            out.write(_modify.text41);
+            out.write(_modify.text42);
+            out.write(_modify.text19);
             out.print(align);
-            ((JspWriter)out).write(_modify.text24);
+            out.write(_modify.text24);
             // These three arrays are parallel: one index picks an operation name, its label key
             // and its input type. They must keep the same length because the loop bound comes from
             // keyOperationList alone.
@@ -399,44 +401,43 @@ public final class _modify extends HttpJspBase implements JspClassInformation
                 // This mirrors the buttons for right-to-left layouts. With 4 buttons, i=0 maps to
                 // index 3, so the order becomes reset, cancel, ok, apply.
                 final int buttonIndex = rtl ? (keyOperationList.length - 1 - i) : i;
-                ((JspWriter)out).write(_modify.text43);
+                out.write(_modify.text43);
                 out.print(keyTypeList[buttonIndex]);
-                ((JspWriter)out).write(_modify.text35);
+                out.write(_modify.text35);
                 out.print(keyOperationList[buttonIndex]);
-                ((JspWriter)out).write(_modify.text30);
+                out.write(_modify.text30);
                 final MessageTag messageTag = new MessageTag();
                 messageTag.setPageContext(pageContext);
                 messageTag.setParent(null);
                 final int startResult = messageTag.doStartTag();
-                if (startResult != 0) {
-                    if (startResult != 1) {
+                if (startResult != Tag.SKIP_BODY) {
+                    if (startResult != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.pushBody();
                         messageTag.setBodyContent((BodyContent)out);
                         messageTag.doInitBody();
                     }
                     do {
                         out.print(keyTextList[buttonIndex]);
-                    } while (messageTag.doAfterBody() == 2);
-                    if (startResult != 1) {
+                    } while (messageTag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+                    if (startResult != Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                     }
                 }
-                if (messageTag.doEndTag() == 5) {
+                if (messageTag.doEndTag() == Tag.SKIP_PAGE) {
                     messageTag.release();
                     return;
                 }
                 messageTag.release();
-                ((JspWriter)out).write(_modify.text44);
+                out.write(_modify.text44);
             }
-            ((JspWriter)out).write(_modify.text45);
+            out.write(_modify.text45);
         }
         catch (Throwable ex) {
             // SkipPageException is a deliberate stop, not an error, so no error page is shown.
             // Only the WebSphere variant prints a trace, and only when tracing is enabled.
             if (ex instanceof SkipPageException) {
                 if (ex instanceof WsSkipPageException) {
-                    final WsSkipPageException wsSkipPageException = (WsSkipPageException)ex;
-                    wsSkipPageException.printStackTraceIfTraceEnabled();
+                    ((WsSkipPageException)ex).printStackTraceIfTraceEnabled();
                 }
             }
             else {
@@ -445,8 +446,8 @@ public final class _modify extends HttpJspBase implements JspClassInformation
                 // since autoflush sends anything beyond that.
                 if (_jspx_out instanceof JspWriter) {
                     out = _jspx_out;
-                    if (out != null && ((JspWriter)out).getBufferSize() != 0) {
-                        ((JspWriter)out).clearBuffer();
+                    if (out != null && out.getBufferSize() != 0) {
+                        out.clearBuffer();
                     }
                 }
                 if (pageContext != null) {
@@ -508,7 +509,7 @@ public final class _modify extends HttpJspBase implements JspClassInformation
         setBundleTag.setParent(null);
         setBundleTag.setBasename("com.ibm.isclite.roles.rolemanagement.nl.RoleManagementResources");
         setBundleTag.doStartTag();
-        if (setBundleTag.doEndTag() == 5) {
+        if (setBundleTag.doEndTag() == Tag.SKIP_PAGE) {
             setBundleTag.release();
             return true;
         }
@@ -527,7 +528,7 @@ public final class _modify extends HttpJspBase implements JspClassInformation
         m.setParent(null);
         m.setKey("modify.usage");
         m.doStartTag();
-        if (m.doEndTag() == 5) {
+        if (m.doEndTag() == Tag.SKIP_PAGE) {
             m.release();
             return true;
         }
@@ -545,7 +546,7 @@ public final class _modify extends HttpJspBase implements JspClassInformation
         m.setParent(null);
         m.setKey("modify.usage2");
         m.doStartTag();
-        if (m.doEndTag() == 5) {
+        if (m.doEndTag() == Tag.SKIP_PAGE) {
             m.release();
             return true;
         }
@@ -563,7 +564,7 @@ public final class _modify extends HttpJspBase implements JspClassInformation
         m.setParent(null);
         m.setKey("modify.display.user");
         m.doStartTag();
-        if (m.doEndTag() == 5) {
+        if (m.doEndTag() == Tag.SKIP_PAGE) {
             m.release();
             return true;
         }
@@ -581,7 +582,7 @@ public final class _modify extends HttpJspBase implements JspClassInformation
         m.setParent(null);
         m.setKey("modify.display.roles");
         m.doStartTag();
-        if (m.doEndTag() == 5) {
+        if (m.doEndTag() == Tag.SKIP_PAGE) {
             m.release();
             return true;
         }

@@ -148,16 +148,16 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
 
 	// The portlet request is read from the request attribute named by the portlet API. Its
 	// parameters, not the servlet request's, carry the filter and sort state.
-	javax.portlet.PortletRequest request2 = (javax.portlet.PortletRequest)request.getAttribute("javax.portlet.request");
+	javax.portlet.PortletRequest portletRequest = (javax.portlet.PortletRequest)request.getAttribute("javax.portlet.request");
 	// The result is unused; the call creates the portlet session if none exists yet.
-	request2.getPortletSession();
+	portletRequest.getPortletSession();
 
     // A new bean per request; roles and mappings are read from it separately below.
     RoleMappingDataBean bean = new RoleMappingDataBean();                
 
     //filtering
-    String filterKey = request2.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_FILTER_KEY);
-    String filterPattern = request2.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_FILTER_PATTERN);
+    String filterKey = portletRequest.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_FILTER_KEY);
+    String filterPattern = portletRequest.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_FILTER_PATTERN);
     // An empty key counts as absent. Without a key any supplied pattern is dropped, and the
     // defaults USER and "*" apply, which show every user.
     boolean filter_specified = ((filterKey != null) && (!filterKey.equals("")));
@@ -173,8 +173,8 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
     }
 
     //sorting
-    String sortKey = request2.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_SORT_KEY);
-    String sortDir = request2.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_SORT_DIR);
+    String sortKey = portletRequest.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_SORT_KEY);
+    String sortDir = portletRequest.getParameter(com.ibm.isclite.roles.rolemanagement.RoleManagement.SELECTED_SORT_DIR);
     // Sorting follows the same rule: without a key the direction is dropped, and the default is
     // user name ascending.
     boolean sort_specified = ((sortKey != null) && (!sortKey.equals("")));
@@ -212,20 +212,20 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
     _jspx_th_isclite_bidiLayout_0.setPageContext(_jspx_page_context);
     _jspx_th_isclite_bidiLayout_0.setParent(null);
     int _jspx_eval_isclite_bidiLayout_0 = _jspx_th_isclite_bidiLayout_0.doStartTag();
-    // A start result of 0 (SKIP_BODY) keeps the left-to-right defaults.
-    if ( _jspx_eval_isclite_bidiLayout_0 != 0)
+    // A start result of SKIP_BODY keeps the left-to-right defaults.
+    if ( _jspx_eval_isclite_bidiLayout_0 != Tag.SKIP_BODY)
     {
       do
       {
         out.write(text5);
-        // The body repeats while doAfterBody returns 2 (EVAL_BODY_AGAIN). A repeat only reassigns
+        // The body repeats while doAfterBody returns EVAL_BODY_AGAIN. A repeat only reassigns
         // the same values.
         _isc_align = "Right";
           _isc_dir = "rtl"; 
            
         out.write(text1);
       }
-      while (_jspx_th_isclite_bidiLayout_0.doAfterBody() == 2);
+      while (_jspx_th_isclite_bidiLayout_0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
     }
     if(_jspx_th_isclite_bidiLayout_0.doEndTag()==Tag.SKIP_PAGE)  {
       _jspx_th_isclite_bidiLayout_0.release();
@@ -390,7 +390,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
     out.write(text47);
 
     // One filter option per role
-    Set allRoles = (Set) bean.getAllRoles();
+    Set allRoles = bean.getAllRoles();
     out.write(text48);
     // filterOptions[1] holds "ROLES", an empty "no roles" value, then one entry per role, hence
     // size + 2. filterText[1] holds the empty label plus one per role, hence size + 1. With 3
@@ -706,7 +706,7 @@ public final class _view extends com.ibm.ws.jsp.runtime.HttpJspBase implements c
 
     //now do the rows
     int visibleEntries = 0; // Count of the entries currently visible
-    Map mapping = ( Map ) bean.getMappings();
+    Map mapping = bean.getMappings();
     Set theSet = mapping.keySet();
     String keys[] = new String[0];
     // Copying the key set into a TreeSet sorts user names in natural String order, which is
