@@ -66,7 +66,7 @@ public final class _about
     JspWriter _jspx_out = null;
 
     // set inside the bidi layout tag body when the page is laid out right-to-left
-    boolean showDefaults = false;
+    boolean rtl = false;
 
     java.lang.String direction = null;
 
@@ -90,7 +90,7 @@ public final class _about
       out.write(_jsp_string3);
       out.write(_jsp_string3);
       out.write(_jsp_string2);
-      showDefaults = false;
+      rtl = false;
       Locale loc = request.getLocale();
       out.write(_jsp_string3);
 
@@ -98,11 +98,11 @@ public final class _about
       bidiTag.setPageContext(pageContext);
       bidiTag.setParent(null);
       // The tag body runs only when BidiLayoutTag decides to evaluate it. Running it is the only
-      // thing that sets showDefaults, which later turns the textarea direction to "rtl".
+      // thing that sets rtl, which later turns the textarea direction to "rtl".
       if (bidiTag.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write(_jsp_string3);
-          showDefaults = true;
+          rtl = true;
           out.write(_jsp_string3);
         } while (bidiTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
@@ -162,7 +162,7 @@ public final class _about
 	            }
 
 			direction = "ltr";
-			if (showDefaults) 
+			if (rtl) 
 			      direction = "rtl"; 
       out.write(_jsp_string6);
       out.print( direction );

@@ -168,7 +168,7 @@ public final class _mytask
       out.write(_jsp_string2);
       
       // alignment of the table cells; switched to "right" inside the bidi layout tag body
-      String color = "left";
+      String align = "left";
       
       BidiLayoutTag bidiTag = new BidiLayoutTag();
       bidiTag.setPageContext(pageContext);
@@ -178,7 +178,7 @@ public final class _mytask
       if (bidiTag.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         do {
           out.write(_jsp_string1);
-     color="right"; 
+     align="right"; 
           out.write(_jsp_string1);
         } while (bidiTag.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
       }
@@ -190,15 +190,15 @@ public final class _mytask
       }
       bidiTag.release();
       out.write(_jsp_string13);
-      out.print(color );
+      out.print(align );
       out.write(_jsp_string14);
-      out.print(color );
+      out.print(align );
       out.write(_jsp_string15);
        // The header and task list are written as raw HTML. The task list must supply the N<n>,
        // I<n> and S<n> elements the script looks for.
        out.println(header );
       out.write(_jsp_string16);
-      out.print(color );
+      out.print(align );
       out.write(_jsp_string17);
       out.print(portletURL);
       out.write(_jsp_string18);

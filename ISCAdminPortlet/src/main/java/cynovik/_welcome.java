@@ -152,11 +152,11 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	out.write(_jsp_string_1, 0, _jsp_string_1.length);
 	out.write(_jsp_string_2, 0, _jsp_string_2.length);
 
-// Left-to-right defaults. orient feeds the align attribute and reverseOrient feeds the dir
+// Left-to-right defaults. orient feeds the align attribute and direction feeds the dir
 // attribute.
 boolean rtlDir = false;
 String orient = "left";
-String reverseOrient = "ltr";
+String direction = "ltr";
 
       out.write(_jsp_string_1, 0, _jsp_string_1.length);
 
@@ -172,7 +172,7 @@ String reverseOrient = "ltr";
 
 rtlDir = true;
 orient = "right";
-reverseOrient = "rtl";
+direction = "rtl";
 
       out.write(_jsp_string_1, 0, _jsp_string_1.length);
       int evalDoAfterBody = _jspx_th_bidi_layout_0.doAfterBody();
@@ -205,7 +205,7 @@ out.write(_jsp_string_6, 0, _jsp_string_6.length);
 out.write(_jsp_string_7, 0, _jsp_string_7.length);
 out.print(orient);
 out.write(_jsp_string_8, 0, _jsp_string_8.length);
-out.print(reverseOrient);
+out.print(direction);
 out.write(_jsp_string_9, 0, _jsp_string_9.length);
 out.print( nls.getString("welcome.instructions"));
 out.write(_jsp_string_10, 0, _jsp_string_10.length);
@@ -255,11 +255,11 @@ out.write(_jsp_string_17, 0, _jsp_string_17.length);
 		moduleInfo = null;
 		moduleURL = null;
 
-		String ref = (String)it.next();
+		String entry = (String)it.next();
 
 		// Each entry splits on "-SPSVS-". For example, "Name-SPSVS-Info-SPSVS-page-SPSVS-ref"
 		// gives four parts: label, info, page ID and module ref.
-		String[] components = ref.split("-SPSVS-");
+		String[] components = entry.split("-SPSVS-");
 
 		// With fewer than two parts, the label and info stay null for this row.
 		if (components.length >= 2) {

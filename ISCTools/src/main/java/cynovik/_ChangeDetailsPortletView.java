@@ -318,8 +318,7 @@ public final class _ChangeDetailsPortletView extends HttpJspBase
       _jspx_out.write(_jsp_string1);
       _jspx_out.write(_jsp_string1);
 
-	DefineObjectsTag jspx_th_pluto_defineObjects_0 = null;
-	jspx_th_pluto_defineObjects_0 = new DefineObjectsTag();
+	DefineObjectsTag jspx_th_pluto_defineObjects_0 = new DefineObjectsTag();
 	jspx_th_pluto_defineObjects_0.setPageContext(pageContext);
 	jspx_th_pluto_defineObjects_0.setParent(null);
 	jspx_th_pluto_defineObjects_0.doStartTag();
@@ -348,8 +347,7 @@ public final class _ChangeDetailsPortletView extends HttpJspBase
     String direction = "ltr";
       _jspx_out.write(_jsp_string4);
 
-BidiLayoutTag jspx_th_isc_bidiLayout_0 = null;
-jspx_th_isc_bidiLayout_0 = new BidiLayoutTag();
+BidiLayoutTag jspx_th_isc_bidiLayout_0 = new BidiLayoutTag();
 jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
 jspx_th_isc_bidiLayout_0.setParent(null);
 int jspx_eval_isc_bidiLayout_0 = jspx_th_isc_bidiLayout_0.doStartTag();
@@ -377,8 +375,7 @@ jspx_th_isc_bidiLayout_0.release();
 
     //Setting bundle path for retrieving I18ned strings
     
-	SetBundleTag jspx_th_fmt_setBundle_0 = null;
-	jspx_th_fmt_setBundle_0 = new SetBundleTag();
+	SetBundleTag jspx_th_fmt_setBundle_0 = new SetBundleTag();
 	jspx_th_fmt_setBundle_0.setPageContext(pageContext);
 	jspx_th_fmt_setBundle_0.setParent(null);
 	// The bundle must be set before the first message tag. The message tags have no parent and
@@ -395,8 +392,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.write(_jsp_string6);
       _jspx_out.write(_jsp_string7);
       
-	MessageTag jspx_th_fmt_message_0 = null;
-	jspx_th_fmt_message_0 = new MessageTag();
+	MessageTag jspx_th_fmt_message_0 = new MessageTag();
 	jspx_th_fmt_message_0.setPageContext(pageContext);
 	jspx_th_fmt_message_0.setParent(null);
 	// JSTL writes a key missing from the bundle as ???key???. Each key used here must therefore
@@ -414,20 +410,17 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.write(_jsp_string10);
       _jspx_out.write(_jsp_string11);
 
-					ActionURLTag jspx_th_pluto_actionURL_0 = null;
-					jspx_th_pluto_actionURL_0 = new ActionURLTag();
+					ActionURLTag jspx_th_pluto_actionURL_0 = new ActionURLTag();
 					jspx_th_pluto_actionURL_0.setPageContext(pageContext);
 					jspx_th_pluto_actionURL_0.setParent(null);
 					jspx_th_pluto_actionURL_0.setVar("configBreadCrumb");
 					try {
-						Integer eval_pluto_actionURL_0 = 0;
-						eval_pluto_actionURL_0 = jspx_th_pluto_actionURL_0.doStartTag();
+						Integer eval_pluto_actionURL_0 = jspx_th_pluto_actionURL_0.doStartTag();
 						if (eval_pluto_actionURL_0 != Tag.SKIP_BODY) {
 							do {
 								_jspx_out.write(_jsp_string12);
 
-						ParamTag jspx_th_pluto_param_0 = null;
-						jspx_th_pluto_param_0 = new ParamTag();
+						ParamTag jspx_th_pluto_param_0 = new ParamTag();
 						jspx_th_pluto_param_0.setPageContext(pageContext);
 						// The parent must be the action URL tag so that the BREADCRUMB=None
 						// parameter is added to that URL.
@@ -441,7 +434,7 @@ jspx_th_isc_bidiLayout_0.release();
 							jspx_th_pluto_param_0.release();		
 						}
 								_jspx_out.write(_jsp_string11);
-							} while (jspx_th_pluto_actionURL_0.doAfterBody() == BodyTag.EVAL_BODY_BUFFERED);
+							} while (jspx_th_pluto_actionURL_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
 						}
 						if (jspx_th_pluto_actionURL_0.doEndTag() == Tag.SKIP_PAGE) return;
 					} finally {
@@ -449,14 +442,12 @@ jspx_th_isc_bidiLayout_0.release();
 					}
 					// The action URL tag stores its URL under the var name "configBreadCrumb",
 					// which is read back here for the breadcrumb link.
-					java.lang.String configBreadCrumb = null;
-			configBreadCrumb = (java.lang.String) pageContext.findAttribute("configBreadCrumb");
+					java.lang.String configBreadCrumb = (java.lang.String) pageContext.findAttribute("configBreadCrumb");
       _jspx_out.write(_jsp_string13);
       _jspx_out.print(  configBreadCrumb  );
       _jspx_out.write(_jsp_string14);
       
-	MessageTag jspx_th_fmt_message_1 = null;
-	jspx_th_fmt_message_1 = new MessageTag();
+	MessageTag jspx_th_fmt_message_1 = new MessageTag();
 	jspx_th_fmt_message_1.setPageContext(pageContext);
 	jspx_th_fmt_message_1.setParent(null);
 	jspx_th_fmt_message_1.setKey("config.breadcrumb");
@@ -468,8 +459,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string15);
       
-	MessageTag jspx_th_fmt_message_2 = null;
-	jspx_th_fmt_message_2 = new MessageTag();
+	MessageTag jspx_th_fmt_message_2 = new MessageTag();
 	jspx_th_fmt_message_2.setPageContext(pageContext);
 	jspx_th_fmt_message_2.setParent(null);
 	jspx_th_fmt_message_2.setKey("chgdetails.breadcrumb");
@@ -482,8 +472,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.write(_jsp_string16);
       _jspx_out.write(_jsp_string17);
       
-	MessageTag jspx_th_fmt_message_3 = null;
-	jspx_th_fmt_message_3 = new MessageTag();
+	MessageTag jspx_th_fmt_message_3 = new MessageTag();
 	jspx_th_fmt_message_3.setPageContext(pageContext);
 	jspx_th_fmt_message_3.setParent(null);
 	jspx_th_fmt_message_3.setKey("chgdetails.overview");
@@ -495,8 +484,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string18);
       
-	MessageTag jspx_th_fmt_message_4 = null;
-	jspx_th_fmt_message_4 = new MessageTag();
+	MessageTag jspx_th_fmt_message_4 = new MessageTag();
 	jspx_th_fmt_message_4.setPageContext(pageContext);
 	jspx_th_fmt_message_4.setParent(null);
 	jspx_th_fmt_message_4.setKey("chgdetails.cumulative");
@@ -511,8 +499,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print(align);
       _jspx_out.write(_jsp_string21);
       
-	MessageTag jspx_th_fmt_message_5 = null;
-	jspx_th_fmt_message_5 = new MessageTag();
+	MessageTag jspx_th_fmt_message_5 = new MessageTag();
 	jspx_th_fmt_message_5.setPageContext(pageContext);
 	jspx_th_fmt_message_5.setParent(null);
 	jspx_th_fmt_message_5.setKey("config.configuration");
@@ -528,8 +515,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.write(_jsp_string24);
       _jspx_out.write(_jsp_string25);
       
-	MessageTag jspx_th_fmt_message_6 = null;
-	jspx_th_fmt_message_6 = new MessageTag();
+	MessageTag jspx_th_fmt_message_6 = new MessageTag();
 	jspx_th_fmt_message_6.setPageContext(pageContext);
 	jspx_th_fmt_message_6.setParent(null);
 	jspx_th_fmt_message_6.setKey("chgdetails.generalprops");
@@ -554,8 +540,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.write(_jsp_string31);
       _jspx_out.write(_jsp_string32);
       
-	MessageTag jspx_th_fmt_message_7 = null;
-	jspx_th_fmt_message_7 = new MessageTag();
+	MessageTag jspx_th_fmt_message_7 = new MessageTag();
 	jspx_th_fmt_message_7.setPageContext(pageContext);
 	jspx_th_fmt_message_7.setParent(null);
 	jspx_th_fmt_message_7.setKey("chgdetails.changelevels");
@@ -570,8 +555,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print(ChangeDetailsDataBean.PACKAGE);
       _jspx_out.write(_jsp_string14);
       
-	MessageTag jspx_th_fmt_message_8 = null;
-	jspx_th_fmt_message_8 = new MessageTag();
+	MessageTag jspx_th_fmt_message_8 = new MessageTag();
 	jspx_th_fmt_message_8.setPageContext(pageContext);
 	jspx_th_fmt_message_8.setParent(null);
 	jspx_th_fmt_message_8.setKey("chgdetails.packagename");
@@ -588,8 +572,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.write(_jsp_string37);
       _jspx_out.write(_jsp_string38);
       
-	MessageTag jspx_th_fmt_message_9 = null;
-	jspx_th_fmt_message_9 = new MessageTag();
+	MessageTag jspx_th_fmt_message_9 = new MessageTag();
 	jspx_th_fmt_message_9.setPageContext(pageContext);
 	jspx_th_fmt_message_9.setParent(null);
 	jspx_th_fmt_message_9.setKey("chgdetails.msgtracelevel");
@@ -603,8 +586,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print(ChangeDetailsDataBean.TRACELEVEL);
       _jspx_out.write(_jsp_string40);
       
-	MessageTag jspx_th_fmt_message_10 = null;
-	jspx_th_fmt_message_10 = new MessageTag();
+	MessageTag jspx_th_fmt_message_10 = new MessageTag();
 	jspx_th_fmt_message_10.setPageContext(pageContext);
 	jspx_th_fmt_message_10.setParent(null);
 	jspx_th_fmt_message_10.setKey("chgdetails.selectlevel");
@@ -616,8 +598,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string41);
       
-	MessageTag jspx_th_fmt_message_11 = null;
-	jspx_th_fmt_message_11 = new MessageTag();
+	MessageTag jspx_th_fmt_message_11 = new MessageTag();
 	jspx_th_fmt_message_11.setPageContext(pageContext);
 	jspx_th_fmt_message_11.setParent(null);
 	jspx_th_fmt_message_11.setKey("chgdetails.severe");
@@ -629,8 +610,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string42);
       
-	MessageTag jspx_th_fmt_message_12 = null;
-	jspx_th_fmt_message_12 = new MessageTag();
+	MessageTag jspx_th_fmt_message_12 = new MessageTag();
 	jspx_th_fmt_message_12.setPageContext(pageContext);
 	jspx_th_fmt_message_12.setParent(null);
 	jspx_th_fmt_message_12.setKey("chgdetails.warning");
@@ -642,8 +622,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string43);
       
-	MessageTag jspx_th_fmt_message_13 = null;
-	jspx_th_fmt_message_13 = new MessageTag();
+	MessageTag jspx_th_fmt_message_13 = new MessageTag();
 	jspx_th_fmt_message_13.setPageContext(pageContext);
 	jspx_th_fmt_message_13.setParent(null);
 	jspx_th_fmt_message_13.setKey("chgdetails.info");
@@ -655,8 +634,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string44);
       
-	MessageTag jspx_th_fmt_message_14 = null;
-	jspx_th_fmt_message_14 = new MessageTag();
+	MessageTag jspx_th_fmt_message_14 = new MessageTag();
 	jspx_th_fmt_message_14.setPageContext(pageContext);
 	jspx_th_fmt_message_14.setParent(null);
 	jspx_th_fmt_message_14.setKey("chgdetails.fine");
@@ -668,8 +646,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string45);
       
-	MessageTag jspx_th_fmt_message_15 = null;
-	jspx_th_fmt_message_15 = new MessageTag();
+	MessageTag jspx_th_fmt_message_15 = new MessageTag();
 	jspx_th_fmt_message_15.setPageContext(pageContext);
 	jspx_th_fmt_message_15.setParent(null);
 	jspx_th_fmt_message_15.setKey("chgdetails.finer");
@@ -681,8 +658,7 @@ jspx_th_isc_bidiLayout_0.release();
 	}
       _jspx_out.write(_jsp_string46);
       
-	MessageTag jspx_th_fmt_message_16 = null;
-	jspx_th_fmt_message_16 = new MessageTag();
+	MessageTag jspx_th_fmt_message_16 = new MessageTag();
 	jspx_th_fmt_message_16.setPageContext(pageContext);
 	jspx_th_fmt_message_16.setParent(null);
 	jspx_th_fmt_message_16.setKey("chgdetails.finest");
@@ -698,8 +674,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print(ChangeDetailsDataBean.ADD);
       _jspx_out.write(_jsp_string48);
       
-	MessageTag jspx_th_fmt_message_17 = null;
-	jspx_th_fmt_message_17 = new MessageTag();
+	MessageTag jspx_th_fmt_message_17 = new MessageTag();
 	jspx_th_fmt_message_17.setPageContext(pageContext);
 	jspx_th_fmt_message_17.setParent(null);
 	jspx_th_fmt_message_17.setKey("chgdetails.add");
@@ -712,8 +687,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.write(_jsp_string49);
       _jspx_out.write(_jsp_string50);
       
-	MessageTag jspx_th_fmt_message_18 = null;
-	jspx_th_fmt_message_18 = new MessageTag();
+	MessageTag jspx_th_fmt_message_18 = new MessageTag();
 	jspx_th_fmt_message_18.setPageContext(pageContext);
 	jspx_th_fmt_message_18.setParent(null);
 	jspx_th_fmt_message_18.setKey("chgdetails.definedlevel");
@@ -753,8 +727,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print(ChangeDetailsDataBean.REMOVE);
       _jspx_out.write(_jsp_string48);
       
-	MessageTag jspx_th_fmt_message_19 = null;
-	jspx_th_fmt_message_19 = new MessageTag();
+	MessageTag jspx_th_fmt_message_19 = new MessageTag();
 	jspx_th_fmt_message_19.setPageContext(pageContext);
 	jspx_th_fmt_message_19.setParent(null);
 	jspx_th_fmt_message_19.setKey("chgdetails.remove");
@@ -769,8 +742,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print( ChangeDetailsDataBean.APPLY );
       _jspx_out.write(_jsp_string59);
       
-	MessageTag jspx_th_fmt_message_20 = null;
-	jspx_th_fmt_message_20 = new MessageTag();
+	MessageTag jspx_th_fmt_message_20 = new MessageTag();
 	jspx_th_fmt_message_20.setPageContext(pageContext);
 	jspx_th_fmt_message_20.setParent(null);
 	jspx_th_fmt_message_20.setKey("chgdetails.apply");
@@ -784,8 +756,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print( ChangeDetailsDataBean.OK );
       _jspx_out.write(_jsp_string61);
       
-	MessageTag jspx_th_fmt_message_21 = null;
-	jspx_th_fmt_message_21 = new MessageTag();
+	MessageTag jspx_th_fmt_message_21 = new MessageTag();
 	jspx_th_fmt_message_21.setPageContext(pageContext);
 	jspx_th_fmt_message_21.setParent(null);
 	jspx_th_fmt_message_21.setKey("chgdetails.ok");
@@ -799,8 +770,7 @@ jspx_th_isc_bidiLayout_0.release();
       _jspx_out.print( ChangeDetailsDataBean.CANCEL );
       _jspx_out.write(_jsp_string63);
       
-	MessageTag jspx_th_fmt_message_22 = null;
-	jspx_th_fmt_message_22 = new MessageTag();
+	MessageTag jspx_th_fmt_message_22 = new MessageTag();
 	jspx_th_fmt_message_22.setPageContext(pageContext);
 	jspx_th_fmt_message_22.setParent(null);
 	jspx_th_fmt_message_22.setKey("chgdetails.cancel");

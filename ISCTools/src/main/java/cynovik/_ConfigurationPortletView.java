@@ -282,9 +282,8 @@ public final class _ConfigurationPortletView extends HttpJspBase implements JspC
 				return;
 			}
 			urlTag.release();
-			String changeDetails = null;
 			// The attribute is read only after the URL tag's end, since that is when it is stored.
-			changeDetails = (String) pageContext.findAttribute("changeDetails");
+			String changeDetails = (String) pageContext.findAttribute("changeDetails");
 			out.write(text43);
 			out.print(changeDetails);
 			out.write(text44);

@@ -144,8 +144,7 @@ out.write(_jspx_char_array_1);
 out.write(_jspx_char_array_0);
 
       {
-        BidiLayoutTag _jspx_th_isc_bidiLayout_0 = null;
-        _jspx_th_isc_bidiLayout_0 = new BidiLayoutTag();
+        BidiLayoutTag _jspx_th_isc_bidiLayout_0 = new BidiLayoutTag();
         _jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
         _jspx_th_isc_bidiLayout_0.setParent(null);
         int _jspx_eval_isc_bidiLayout_0 = _jspx_th_isc_bidiLayout_0.doStartTag();
