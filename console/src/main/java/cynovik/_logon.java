@@ -151,8 +151,8 @@ if(false) {
   bidiLayoutTag.setPageContext( pageContext );
   bidiLayoutTag.setParent( null );
   
-  { int tmp_startTag014 = bidiLayoutTag.doStartTag();
-    if( tmp_startTag014 != javax.servlet.jsp.tagext.Tag.SKIP_BODY )
+  {
+    if( bidiLayoutTag.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY )
     {
       do
         { 
@@ -272,13 +272,11 @@ final String[] blockedRefererUrls = {"/pa.do", "/nsc.do", "/navigation.do", "/ho
 boolean isTriggeringUrl = false;
 boolean showInvalidSessionMessage = false;
 
-HttpServletResponse httpResponse = response;
-HttpServletRequest httpRequest = request;
-	String currentUri = httpRequest.getRequestURI();
-	String referer = httpRequest.getHeader("referer");
+	String currentUri = request.getRequestURI();
+	String referer = request.getHeader("referer");
 	// getSession(true) creates a session when none exists. The null branch only logs and skips the
 	// invalid-session check.
-	HttpSession httpSession = httpRequest.getSession(true);
+	HttpSession httpSession = request.getSession(true);
 	if (httpSession == null)
 		System.err.println("logon.jsp error: HttpSession is null.");
 	else
@@ -526,10 +524,9 @@ if (showInvalidSessionMessage)
  * SKIP_PAGE, and the caller must then return at once. The tag is released on both paths.
  */
 private boolean renderCssPath(PageContext pageContext) throws Throwable {
-        Tag				tag = null;
                
         pageContext.getOut();
-        tag = new BuildPathToCSS();
+        Tag tag = new BuildPathToCSS();
         tag.setPageContext(pageContext);
         tag.setParent(null);
         tag.doStartTag();
@@ -547,11 +544,10 @@ private boolean renderCssPath(PageContext pageContext) throws Throwable {
  * Same contract as renderCssPath, for DetectLocaleWithoutStrutsTag.
  */
 private boolean renderLocaleDetection(PageContext pageContext) throws Throwable {
-        Tag				tag = null;
                
         pageContext.getOut();
         
-        tag = new DetectLocaleWithoutStrutsTag();
+        Tag tag = new DetectLocaleWithoutStrutsTag();
         tag.setPageContext(pageContext);
         tag.setParent(null);
         tag.doStartTag();

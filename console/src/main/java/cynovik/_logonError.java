@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.ProtectedFunctionMapper;
 
@@ -120,9 +122,9 @@ public final class _logonError extends HttpJspBase implements JspClassInformatio
                 _jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
                 _jspx_th_isc_bidiLayout_0.setParent(null);
                 // The body only runs for right-to-left layouts
-                if(_jspx_th_isc_bidiLayout_0.doStartTag() != 0)
+                if(_jspx_th_isc_bidiLayout_0.doStartTag() != Tag.SKIP_BODY)
                 {
-                    // doAfterBody returning 2 (EVAL_BODY_AGAIN) repeats the body, and any other
+                    // doAfterBody returning EVAL_BODY_AGAIN repeats the body, and any other
                     // value ends the loop. Repeats only reassign the same two values.
                     do
                     {
@@ -132,11 +134,11 @@ public final class _logonError extends HttpJspBase implements JspClassInformatio
                                                      side = "right";
 
                         out.write(TEXT1);
-                    } while(_jspx_th_isc_bidiLayout_0.doAfterBody() == 2);
+                    } while(_jspx_th_isc_bidiLayout_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
-                // 5 is SKIP_PAGE: release the handler and stop writing, leaving the banner and
+                // SKIP_PAGE: release the handler and stop writing, leaving the banner and
                 // form unsent.
-                if(_jspx_th_isc_bidiLayout_0.doEndTag() == 5)
+                if(_jspx_th_isc_bidiLayout_0.doEndTag() == Tag.SKIP_PAGE)
                 {
                     _jspx_th_isc_bidiLayout_0.release();
                     return;
@@ -185,13 +187,13 @@ public final class _logonError extends HttpJspBase implements JspClassInformatio
                 		// Builds the icon's base path. A context path of "/app" gives
                 		// "/app/images/Error.gif", and the root context ("") gives
                 		// "/images/Error.gif".
-                		out.print((new StringBuffer()).append(request.getContextPath()).append("/").toString());
+                		out.print(request.getContextPath() + "/");
                 		out.write(TEXT22);
 						} else {
 				                		out.write(TEXT20);
 				                		out.print(bundle.getString("error.login.failure"));
 				                		out.write(TEXT21);
-				                		out.print((new StringBuffer()).append(request.getContextPath()).append("/").toString());
+				                		out.print(request.getContextPath() + "/");
 				                		out.write(TEXT23);
 				                		out.print(bundle.getString("error.login.failure"));
 				                		out.write(TEXT1);
@@ -211,8 +213,7 @@ public final class _logonError extends HttpJspBase implements JspClassInformatio
             {
                 if(ex instanceof WsSkipPageException)
                 {
-                    WsSkipPageException wex = (WsSkipPageException)ex;
-                    wex.printStackTraceIfTraceEnabled();
+                    ((WsSkipPageException)ex).printStackTraceIfTraceEnabled();
                 }
             } else
             {
@@ -235,7 +236,7 @@ public final class _logonError extends HttpJspBase implements JspClassInformatio
 
     /**
      * Runs the CSS path tag, which has no body, and reports whether its end tag asked to skip the
-     * rest of the page (SKIP_PAGE, 5). The handler is released on both paths.
+     * rest of the page (SKIP_PAGE). The handler is released on both paths.
      */
     private boolean _jspx_meth_isc_buildCSSPath_0(PageContext pageContext)
         throws Throwable
@@ -245,7 +246,7 @@ public final class _logonError extends HttpJspBase implements JspClassInformatio
         _jspx_th_isc_buildCSSPath_0.setPageContext(pageContext);
         _jspx_th_isc_buildCSSPath_0.setParent(null);
         int _jspx_eval_isc_buildCSSPath_0 = _jspx_th_isc_buildCSSPath_0.doStartTag();
-        if(_jspx_th_isc_buildCSSPath_0.doEndTag() == 5)
+        if(_jspx_th_isc_buildCSSPath_0.doEndTag() == Tag.SKIP_PAGE)
         {
             _jspx_th_isc_buildCSSPath_0.release();
             return true;
@@ -265,7 +266,7 @@ public final class _logonError extends HttpJspBase implements JspClassInformatio
         _jspx_th_isc_detectLocaleWithoutStruts_0.setPageContext(pageContext);
         _jspx_th_isc_detectLocaleWithoutStruts_0.setParent(null);
         int _jspx_eval_isc_detectLocaleWithoutStruts_0 = _jspx_th_isc_detectLocaleWithoutStruts_0.doStartTag();
-        if(_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == 5)
+        if(_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == Tag.SKIP_PAGE)
         {
             _jspx_th_isc_detectLocaleWithoutStruts_0.release();
             return true;

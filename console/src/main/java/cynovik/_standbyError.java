@@ -19,6 +19,8 @@ import javax.servlet.jsp.JspFactory;
 import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
 
 import org.apache.jasper.runtime.ProtectedFunctionMapper;
 
@@ -115,9 +117,9 @@ public final class _standbyError extends HttpJspBase implements JspClassInformat
                 _jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
                 _jspx_th_isc_bidiLayout_0.setParent(null);
                 // The body only runs for right-to-left layouts
-                if(_jspx_th_isc_bidiLayout_0.doStartTag() != 0)
+                if(_jspx_th_isc_bidiLayout_0.doStartTag() != Tag.SKIP_BODY)
                 {
-                    // Loops while doAfterBody returns 2 (EVAL_BODY_AGAIN). Every pass sets the
+                    // Loops while doAfterBody returns EVAL_BODY_AGAIN. Every pass sets the
                     // same values, so repeats do not change the layout.
                     do
                     {
@@ -127,10 +129,10 @@ public final class _standbyError extends HttpJspBase implements JspClassInformat
                                                      side = "right";
 
                         out.write(TEXT1);
-                    } while(_jspx_th_isc_bidiLayout_0.doAfterBody() == 2);
+                    } while(_jspx_th_isc_bidiLayout_0.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
                 }
-                // SKIP_PAGE (5) stops the page here, after the head but before the banner.
-                if(_jspx_th_isc_bidiLayout_0.doEndTag() == 5)
+                // SKIP_PAGE stops the page here, after the head but before the banner.
+                if(_jspx_th_isc_bidiLayout_0.doEndTag() == Tag.SKIP_PAGE)
                 {
                     _jspx_th_isc_bidiLayout_0.release();
                     return;
@@ -203,8 +205,7 @@ public final class _standbyError extends HttpJspBase implements JspClassInformat
             {
                 if(ex instanceof WsSkipPageException)
                 {
-                    WsSkipPageException wex = (WsSkipPageException)ex;
-                    wex.printStackTraceIfTraceEnabled();
+                    ((WsSkipPageException)ex).printStackTraceIfTraceEnabled();
                 }
             } else
             {
@@ -225,7 +226,7 @@ public final class _standbyError extends HttpJspBase implements JspClassInformat
     }
 
     /**
-     * Runs the CSS path tag and returns true only when its doEndTag returns SKIP_PAGE (5). The
+     * Runs the CSS path tag and returns true only when its doEndTag returns SKIP_PAGE. The
      * handler is released either way.
      */
     private boolean _jspx_meth_isc_buildCSSPath_0(PageContext pageContext)
@@ -236,7 +237,7 @@ public final class _standbyError extends HttpJspBase implements JspClassInformat
         _jspx_th_isc_buildCSSPath_0.setPageContext(pageContext);
         _jspx_th_isc_buildCSSPath_0.setParent(null);
         int _jspx_eval_isc_buildCSSPath_0 = _jspx_th_isc_buildCSSPath_0.doStartTag();
-        if(_jspx_th_isc_buildCSSPath_0.doEndTag() == 5)
+        if(_jspx_th_isc_buildCSSPath_0.doEndTag() == Tag.SKIP_PAGE)
         {
             _jspx_th_isc_buildCSSPath_0.release();
             return true;
@@ -256,7 +257,7 @@ public final class _standbyError extends HttpJspBase implements JspClassInformat
         _jspx_th_isc_detectLocaleWithoutStruts_0.setPageContext(pageContext);
         _jspx_th_isc_detectLocaleWithoutStruts_0.setParent(null);
         int _jspx_eval_isc_detectLocaleWithoutStruts_0 = _jspx_th_isc_detectLocaleWithoutStruts_0.doStartTag();
-        if(_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == 5)
+        if(_jspx_th_isc_detectLocaleWithoutStruts_0.doEndTag() == Tag.SKIP_PAGE)
         {
             _jspx_th_isc_detectLocaleWithoutStruts_0.release();
             return true;

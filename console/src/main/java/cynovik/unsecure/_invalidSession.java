@@ -95,10 +95,10 @@ public final class _invalidSession extends com.ibm.ws.jsp.runtime.HttpJspBase
           out.write(chunk3);
 
     // The body is only evaluated for right-to-left locales
-    com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag browserTag = new com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag();
-    browserTag.setPageContext(pageContext);
-    browserTag.setParent(null);
-    int bidi = browserTag.doStartTag();
+    com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag bidiLayoutTag = new com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag();
+    bidiLayoutTag.setPageContext(pageContext);
+    bidiLayoutTag.setParent(null);
+    int bidi = bidiLayoutTag.doStartTag();
     // Standard tag body contract: the body runs once, then again each time doAfterBody returns
     // EVAL_BODY_AGAIN.
     if (bidi != Tag.SKIP_BODY) {
@@ -107,17 +107,17 @@ public final class _invalidSession extends com.ibm.ws.jsp.runtime.HttpJspBase
           str_align = "right";
           str_direction = "rtl";
           out.write(chunk1);
-        bidi = browserTag.doAfterBody();
+        bidi = bidiLayoutTag.doAfterBody();
       } while (bidi == BodyTag.EVAL_BODY_AGAIN);
     }
 
     // SKIP_PAGE means nothing after this tag may be written. The tag is released before returning
     // so its state is reset on both paths.
-    if (browserTag.doEndTag() == Tag.SKIP_PAGE) {
-      browserTag.release();
+    if (bidiLayoutTag.doEndTag() == Tag.SKIP_PAGE) {
+      bidiLayoutTag.release();
       return;
     }
-    browserTag.release();
+    bidiLayoutTag.release();
 
 
           out.write(chunk6);
@@ -243,11 +243,10 @@ public final class _invalidSession extends com.ibm.ws.jsp.runtime.HttpJspBase
               return;
           }
 
-            JspWriter w = out;
             // A buffer size of 0 means output went straight to the response, so there is nothing
             // to discard.
-            if ( w != null && w.getBufferSize() != 0 ) {
-                w.clearBuffer();
+            if ( out != null && out.getBufferSize() != 0 ) {
+                out.clearBuffer();
             }
             if (pageContext != null){
                 pageContext.handlePageException(t);

@@ -191,7 +191,7 @@ if (_jspx_meth_isc_detectLocale_0(pageContext))
                // This flag picks the toolbar layout. It stays false unless BidiLayoutTag evaluates
                // its body: false gives the title-first toolbar, and true gives the mirrored
                // toolbar with the title on the right.
-               boolean contextDumpOutput = false; 
+               boolean rtl = false; 
             out.write(_jsp_string1);
 
         BidiLayoutTag theBidiTag = new BidiLayoutTag();
@@ -204,7 +204,7 @@ if (_jspx_meth_isc_detectLocale_0(pageContext))
         if (iterateAndOutputBidiTag0 != Tag.SKIP_BODY) {
             do {
  out.write(_jsp_string1);
-contextDumpOutput = true; 
+rtl = true; 
 out.write(_jsp_string1);
             } while (theBidiTag.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                 }
@@ -226,7 +226,7 @@ out.write(_jsp_string3);
     // Title-first layout: the title cell, then edit, back, help, minimize, restore and maximize.
     // Each link cell appears only when its tag evaluates its body. This order is reversed in the
     // other branch, so a change to one branch's links usually needs the same change there.
-    if (!contextDumpOutput) { 
+    if (!rtl) { 
 out.write(_jsp_string4);
 if (_jspx_meth_isc_windowTitle_0(pageContext))
 	return;

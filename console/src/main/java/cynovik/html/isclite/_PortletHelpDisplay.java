@@ -128,16 +128,14 @@ public final class _PortletHelpDisplay extends HttpJspBase implements JspClassIn
                     service = (ContentHandlerService) ServiceManager
                             .getService("com.ibm.isclite.service.content.ContentHandlerService");
                 } catch (CoreException e) {
-                    System.out.println(new StringBuffer().append("CoreException while retreiving ContentHandlerService")
-                            .append(e).toString());
+                    System.out.println("CoreException while retreiving ContentHandlerService" + e);
                 }
                 if (service != null)
                     handler = service.getContentHandler(contentWindow);
                 // Null here means either the service lookup failed or the service has no handler
                 // for this window.
                 if (handler == null)
-                    System.out.println(new StringBuffer().append("No ContentHandler found for type ").append(
-                            contentWindow.getContentType()).toString());
+                    System.out.println("No ContentHandler found for type " + contentWindow.getContentType());
             }
             if (handler != null) {
                 try {
@@ -148,11 +146,9 @@ public final class _PortletHelpDisplay extends HttpJspBase implements JspClassIn
                     handler.service(request, _jspx_response);
                     pageContext.getOut().flush();
                 } catch (IOException ioe) {
-                    System.out.println(new StringBuffer().append("IO EXCEPTION while rendering the page").append(ioe)
-                            .toString());
+                    System.out.println("IO EXCEPTION while rendering the page" + ioe);
                 } catch (CoreException ce) {
-                    System.out.println(new StringBuffer().append("CoreException while rendering the page").append(ce)
-                            .toString());
+                    System.out.println("CoreException while rendering the page" + ce);
                 }
             }
             // Generated from true text outside jsp elements
