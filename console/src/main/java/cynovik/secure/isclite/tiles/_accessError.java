@@ -98,7 +98,7 @@ public final class _accessError extends com.ibm.ws.jsp.runtime.HttpJspBase imple
 			// evaluated. It is printed raw into two ALIGN attributes, so it must stay a plain
 			// keyword.
 			String align = "left";
-			String rtl = "ltr";
+			String dir = "ltr";
 			out.write(_jspx_html_1);
 			// the bidi tag body runs only for right-to-left layouts
 			com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag _jspx_th_iscLite_bidiLayout_0 = new com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag();
@@ -109,7 +109,7 @@ public final class _accessError extends com.ibm.ws.jsp.runtime.HttpJspBase imple
 				do {
 					out.write("\n");
 					align = "right";
-					rtl = "rtl";
+					dir = "rtl";
 
 					out.write("\n");
 				} while (_jspx_th_iscLite_bidiLayout_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);

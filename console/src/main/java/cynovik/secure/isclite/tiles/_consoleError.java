@@ -98,8 +98,7 @@ public final class _consoleError
 
 // A SKIP_PAGE from the locale tag ends the request here; the finally block still releases the page
 // context.
-boolean l_detectLocale = detectLocale(pageContext); 
-                if (l_detectLocale) return;
+                if (detectLocale(pageContext)) return;
 out.write(_jsp_string3);
  
 

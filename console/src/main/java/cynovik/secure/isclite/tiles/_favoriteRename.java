@@ -252,7 +252,7 @@ out.write(text3);
         JspWriter out = pageContext.getOut();
         FormTag _jspx_th_form_form0 = new FormTag();
         _jspx_th_form_form0.setPageContext(pageContext);
-        _jspx_th_form_form0.setParent((Tag) null);
+        _jspx_th_form_form0.setParent(null);
         _jspx_th_form_form0.setAction( "/mfav" );
         _jspx_th_form_form0.setFocus( "favoriteName" );
         _jspx_th_form_form0.setName( "favoriteForm" );

@@ -100,7 +100,7 @@ out.write(text5);
       // The whole document is the body of the Struts html tag, which has no parent.
       HtmlTag _jspx_th_html_html0 = new HtmlTag();
       _jspx_th_html_html0.setPageContext(pageContext);
-      _jspx_th_html_html0.setParent((Tag) null);
+      _jspx_th_html_html0.setParent(null);
       int _jspx_eval_html_html0 = _jspx_th_html_html0.doStartTag();
       if (_jspx_eval_html_html0 != Tag.SKIP_BODY) {
         do {

@@ -107,8 +107,7 @@ _jsp_string5 = new char []{'<','/','t','i','t','l','e','>','\n','\n'};
 	  }  else {
       if (t instanceof com.ibm.ws.jsp.runtime.WsSkipPageException)
       {
-  		com.ibm.ws.jsp.runtime.WsSkipPageException ex = (com.ibm.ws.jsp.runtime.WsSkipPageException)t;
-  		ex.printStackTraceIfTraceEnabled();
+  		((com.ibm.ws.jsp.runtime.WsSkipPageException)t).printStackTraceIfTraceEnabled();
       }
     }
      } finally {

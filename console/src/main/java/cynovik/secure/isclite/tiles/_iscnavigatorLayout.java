@@ -196,7 +196,7 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 		 return;
 	out.write(_jsp_chunk_1);
 	// Left-to-right defaults. They change only if the bidi tag below evaluates its body.
-	String dir0 = "ltr";
+	String dir = "ltr";
 	String align = "left";
 	out.write(_jsp_chunk_3);
 	com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag bidiLayoutTag18 = new com.ibm.isclite.runtime.aggregation.tags.BidiLayoutTag();
@@ -209,7 +209,7 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 	do
 	{
 	out.write(_jsp_chunk_1);
-	dir0 = "rtl";
+	dir = "rtl";
 	align = "right";
 	out.write(_jsp_chunk_1);
 	int evalDoAfterBody = bidiLayoutTag18.doAfterBody();
@@ -226,13 +226,13 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 	out.write(_jsp_chunk_1);
 	// Base for the arrow images in the script. For example, a context path "/ibm/console" gives
 	// "/ibm/console/images/arrow_expanded.gif".
-	String imagesDir52 = request.getContextPath()+"/images";
+	String imagesDir = request.getContextPath()+"/images";
 	out.write(_jsp_chunk_5);
 	// The script is split around the inserted values, so the chunk, path and message writes must
 	// stay in this order. Chunks 9 and 14 are reused for the alt attribute in two functions.
 	out.write(_jsp_chunk_6);
 	out.write(_jsp_chunk_7);
-	out.print(imagesDir52);
+	out.print(imagesDir);
 	out.write(_jsp_chunk_8);
 	// Title and alt for the expanded arrow use nav.collapse, and those for the collapsed arrow use
 	// nav.expand, naming the action a click will take.
@@ -242,7 +242,7 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 	if (_jspx_meth_message_3(pageContext))
 		 return;
 	out.write(_jsp_chunk_10);
-	out.print(imagesDir52);
+	out.print(imagesDir);
 	out.write(_jsp_chunk_11);
 	if (_jspx_meth_message_4(pageContext))
 		 return;
@@ -250,7 +250,7 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 	if (_jspx_meth_message_5(pageContext))
 		 return;
 	out.write(_jsp_chunk_12);
-	out.print(imagesDir52);
+	out.print(imagesDir);
 	out.write(_jsp_chunk_13);
 	if (_jspx_meth_message_6(pageContext))
 		 return;
@@ -258,7 +258,7 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 	if (_jspx_meth_message_7(pageContext))
 		 return;
 	out.write(_jsp_chunk_15);
-	out.print(imagesDir52);
+	out.print(imagesDir);
 	out.write(_jsp_chunk_16);
 	if (_jspx_meth_message_8(pageContext))
 		 return;
@@ -306,7 +306,7 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 
 	// In left-to-right layout the label cell comes before the select. In right-to-left it is
 	// written after the select.
-	if(dir0.equals("ltr")) {
+	if(dir.equals("ltr")) {
 
 	out.write(_jsp_chunk_22);
 	out.print(request.getContextPath());
@@ -352,10 +352,10 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 
 	
 	if(filterKeys != null) {
-		for(int filterKey = 0; filterKey < filterKeys.size(); filterKey++) {
+		for(int filterIndex = 0; filterIndex < filterKeys.size(); filterIndex++) {
 			// Elements must be non-null Strings. A null here throws, and the catch below logs it
 			// and ends rendering at this point.
-			String key = (String) filterKeys.get(filterKey);
+			String key = (String) filterKeys.get(filterIndex);
 			// The product filter id only sets a flag. It gets no option of its own, and the
 			// product options are written after this loop.
 			if(key.equals(ProductFilter.PRODUCT_FILTER_ID)) {
@@ -498,7 +498,7 @@ public final class _iscnavigatorLayout extends com.ibm.ws.jsp.runtime.HttpJspBas
 
 // In right-to-left layout the label cell follows the select, reusing chunk 23 for the background
 // image.
-if(dir0.equals("rtl")) {
+if(dir.equals("rtl")) {
 
 	out.write(_jsp_chunk_45);
 	out.print(request.getContextPath());
@@ -650,32 +650,32 @@ if(dir0.equals("rtl")) {
   private boolean _jspx_meth_detectLocale_0(PageContext pageContext)
         throws Throwable {
     JspWriter out = pageContext.getOut();
-    com.ibm.ws.console.taglib.common.DetectLocaleTag common = new com.ibm.ws.console.taglib.common.DetectLocaleTag();
+    com.ibm.ws.console.taglib.common.DetectLocaleTag detectLocaleTag = new com.ibm.ws.console.taglib.common.DetectLocaleTag();
 
-    common.setPageContext(pageContext);
-    common.setParent(null);
-    int EVALDOBODY0 = common.doStartTag();
-    if (common.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      common.release();
+    detectLocaleTag.setPageContext(pageContext);
+    detectLocaleTag.setParent(null);
+    int EVALDOBODY0 = detectLocaleTag.doStartTag();
+    if (detectLocaleTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      detectLocaleTag.release();
       return true;
     } 
-    common.release();
+    detectLocaleTag.release();
     return false;
   }
 
   private boolean _jspx_meth_buildPathToCSS_1(PageContext pageContext)
         throws Throwable {
     JspWriter out = pageContext.getOut();
-    com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS common = new com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS();
+    com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS buildPathToCSSTag = new com.ibm.isclite.runtime.navigation.tags.BuildPathToCSS();
 
-    common.setPageContext(pageContext);
-    common.setParent(null);
-    int EVALDOBODY1 = common.doStartTag();
-    if (common.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-      common.release();
+    buildPathToCSSTag.setPageContext(pageContext);
+    buildPathToCSSTag.setParent(null);
+    int EVALDOBODY1 = buildPathToCSSTag.doStartTag();
+    if (buildPathToCSSTag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+      buildPathToCSSTag.release();
       return true;
     } 
-    common.release();
+    buildPathToCSSTag.release();
     return false;
   }
 
@@ -857,7 +857,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message10 = new org.apache.struts.taglib.bean.MessageTag();
 
     message10.setPageContext(pageContext);
-    message10.setParent((Tag) parent);
+    message10.setParent(parent);
     message10.setBundle("ISCMessages");
     message10.setKey("nav.dropdown.view");
     int EVALDOBODY10 = message10.doStartTag();
@@ -878,7 +878,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message11 = new org.apache.struts.taglib.bean.MessageTag();
 
     message11.setPageContext(pageContext);
-    message11.setParent((Tag) parent);
+    message11.setParent(parent);
     message11.setBundle("ISCMessages");
     message11.setKey("nav.dropdown.alltasks");
     int EVALDOBODY11 = message11.doStartTag();
@@ -899,7 +899,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message12 = new org.apache.struts.taglib.bean.MessageTag();
 
     message12.setPageContext(pageContext);
-    message12.setParent((Tag) parent);
+    message12.setParent(parent);
     message12.setBundle("ISCMessages");
     message12.setKey("nav.dropdown.alltasks");
     int EVALDOBODY12 = message12.doStartTag();
@@ -920,7 +920,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message13 = new org.apache.struts.taglib.bean.MessageTag();
 
     message13.setPageContext(pageContext);
-    message13.setParent((Tag) parent);
+    message13.setParent(parent);
     message13.setBundle("ISCMessages");
     message13.setKey("nav.dropdown.alltasks");
     int EVALDOBODY13 = message13.doStartTag();
@@ -941,7 +941,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message14 = new org.apache.struts.taglib.bean.MessageTag();
 
     message14.setPageContext(pageContext);
-    message14.setParent((Tag) parent);
+    message14.setParent(parent);
     message14.setBundle("ISCMessages");
     message14.setKey("nav.dropdown.alltasks");
     int EVALDOBODY14 = message14.doStartTag();
@@ -962,7 +962,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message17 = new org.apache.struts.taglib.bean.MessageTag();
 
     message17.setPageContext(pageContext);
-    message17.setParent((Tag) parent);
+    message17.setParent(parent);
     message17.setBundle("ISCMessages");
     message17.setKey("nav.dropdown.go");
     int EVALDOBODY17 = message17.doStartTag();
@@ -983,7 +983,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message18 = new org.apache.struts.taglib.bean.MessageTag();
 
     message18.setPageContext(pageContext);
-    message18.setParent((Tag) parent);
+    message18.setParent(parent);
     message18.setBundle("ISCMessages");
     message18.setKey("nav.dropdown.go");
     int EVALDOBODY18 = message18.doStartTag();
@@ -1004,7 +1004,7 @@ if(dir0.equals("rtl")) {
     org.apache.struts.taglib.bean.MessageTag message19 = new org.apache.struts.taglib.bean.MessageTag();
 
     message19.setPageContext(pageContext);
-    message19.setParent((Tag) parent);
+    message19.setParent(parent);
     message19.setBundle("ISCMessages");
     message19.setKey("nav.dropdown.view");
     int EVALDOBODY19 = message19.doStartTag();

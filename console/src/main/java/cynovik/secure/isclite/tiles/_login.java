@@ -99,8 +99,7 @@ _jsp_string5 = new char []{'\n','<','/','c','e','n','t','e','r','>','\n'};
 	  }  else {
       if (t instanceof com.ibm.ws.jsp.runtime.WsSkipPageException)
       {
-  		com.ibm.ws.jsp.runtime.WsSkipPageException ex = (com.ibm.ws.jsp.runtime.WsSkipPageException)t;
-  		ex.printStackTraceIfTraceEnabled();
+  		((com.ibm.ws.jsp.runtime.WsSkipPageException)t).printStackTraceIfTraceEnabled();
       }
     }
      } finally {

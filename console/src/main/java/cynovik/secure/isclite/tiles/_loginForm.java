@@ -21,6 +21,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.IterationTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -190,10 +191,10 @@ public final class _loginForm extends HttpJspBase
       _jspx_th_isc_bidiLayout_0.setPageContext(pageContext);
       _jspx_th_isc_bidiLayout_0.setParent(null);
 
-      // The body runs only when doStartTag returns non-zero, meaning not SKIP_BODY. Running it is
+      // The body runs only when doStartTag does not return SKIP_BODY. Running it is
       // what selects RTL, so the tag's decision sets the layout, not any text it writes.
       int _jspx_eval_isc_bidiLayout_0 = _jspx_th_isc_bidiLayout_0.doStartTag();
-      if (_jspx_eval_isc_bidiLayout_0 != 0)
+      if (_jspx_eval_isc_bidiLayout_0 != Tag.SKIP_BODY)
       {
         do
         {
@@ -207,8 +208,8 @@ public final class _loginForm extends HttpJspBase
 
           int evalDoAfterBody = _jspx_th_isc_bidiLayout_0.doAfterBody();
 
-          // 2 is EVAL_BODY_AGAIN; any other value ends the body loop.
-          if (evalDoAfterBody != 2)
+          // Any value but EVAL_BODY_AGAIN ends the body loop.
+          if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
           {
             break;
           }
@@ -216,8 +217,8 @@ public final class _loginForm extends HttpJspBase
         while (true);
       }
 
-      // 5 is SKIP_PAGE: stop rendering the rest of the page.
-      if (_jspx_th_isc_bidiLayout_0.doEndTag() == 5)
+      // Stop rendering the rest of the page.
+      if (_jspx_th_isc_bidiLayout_0.doEndTag() == Tag.SKIP_PAGE)
         return;
       out.write(_jspx_html2);
 
@@ -343,7 +344,7 @@ public final class _loginForm extends HttpJspBase
         _jspx_th_html_form_0.setFocus("username");
 
         int _jspx_eval_html_form_0 = _jspx_th_html_form_0.doStartTag();
-        if (_jspx_eval_html_form_0 != 0)
+        if (_jspx_eval_html_form_0 != Tag.SKIP_BODY)
         {
           do
           {
@@ -392,9 +393,9 @@ public final class _loginForm extends HttpJspBase
 
             int evalDoAfterBody = _jspx_th_html_form_0.doAfterBody();
 
-            // The same loop rule applies as for bidiLayout: only 2 (EVAL_BODY_AGAIN) repeats the
+            // The same loop rule applies as for bidiLayout: only EVAL_BODY_AGAIN repeats the
             // body.
-            if (evalDoAfterBody != 2)
+            if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN)
             {
               break;
             }
@@ -402,7 +403,7 @@ public final class _loginForm extends HttpJspBase
           while (true);
         }
 
-        if (_jspx_th_html_form_0.doEndTag() == 5) {
+        if (_jspx_th_html_form_0.doEndTag() == Tag.SKIP_PAGE) {
           return;
         }
         out.write(_jspx_html30);
@@ -443,10 +444,10 @@ public final class _loginForm extends HttpJspBase
 
       // These two calls fill the title and then the alt attribute of the trailing logo. html36
       // switches from the double-quoted title to the single-quoted alt.
-      if (imgAltMessageLast(_jspx_taglibs_asTagMap, pageContext)) return;
+      if (trailingImgTitleMessage(_jspx_taglibs_asTagMap, pageContext)) return;
       out.write(_jspx_html36);
 
-      if (imgAltMessageEnd(_jspx_taglibs_asTagMap, pageContext)) return;
+      if (trailingImgAltMessage(_jspx_taglibs_asTagMap, pageContext)) return;
       out.write(_jspx_html37);
 
       out.write(_jspx_html38);
@@ -458,11 +459,10 @@ public final class _loginForm extends HttpJspBase
       // throwable goes no further.
       if (!(t instanceof SkipPageException))
       {
-        JspWriter writer = _jspx_out;
         // This drops partly written markup so the error page is not preceded by half a login form.
         // A buffer size of 0 means the writer is unbuffered, so there is nothing to clear.
-        if ((writer != null) && (writer.getBufferSize() != 0)) {
-          writer.clearBuffer();
+        if ((_jspx_out != null) && (_jspx_out.getBufferSize() != 0)) {
+          _jspx_out.clearBuffer();
         }
         if (pageContext != null) {
           pageContext.handlePageException(t);
@@ -540,7 +540,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_isc_detectLocale_0 = _jspx_th_isc_detectLocale_0.doStartTag();
 
-    if (_jspx_th_isc_detectLocale_0.doEndTag() == 5)
+    if (_jspx_th_isc_detectLocale_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -565,7 +565,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -586,7 +586,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -608,7 +608,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -629,7 +629,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -652,7 +652,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_html_text_0 = _jspx_th_html_text_0.doStartTag();
 
-    if (_jspx_th_html_text_0.doEndTag() == 5)
+    if (_jspx_th_html_text_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -675,7 +675,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -698,10 +698,10 @@ public final class _loginForm extends HttpJspBase
     _jspx_th_html_submit_0.setStyleClass("buttons");
 
     int _jspx_eval_html_submit_0 = _jspx_th_html_submit_0.doStartTag();
-    if (_jspx_eval_html_submit_0 != 0)
+    if (_jspx_eval_html_submit_0 != Tag.SKIP_BODY)
     {
       // Anything but EVAL_BODY_INCLUDE buffers the body for the tag.
-      if (_jspx_eval_html_submit_0 != 1) {
+      if (_jspx_eval_html_submit_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.pushBody();
         _jspx_th_html_submit_0.setBodyContent((BodyContent)out);
         _jspx_th_html_submit_0.doInitBody();
@@ -717,17 +717,17 @@ public final class _loginForm extends HttpJspBase
 
         int evalDoAfterBody = _jspx_th_html_submit_0.doAfterBody();
 
-        if (evalDoAfterBody != 2) {
+        if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN) {
           break;
         }
       }
       while (true);
       // This restores the writer pushed above, so later output goes back to the page.
-      if (_jspx_eval_html_submit_0 != 1) {
+      if (_jspx_eval_html_submit_0 != Tag.EVAL_BODY_INCLUDE) {
         out = pageContext.popBody();
       }
     }
-    if (_jspx_th_html_submit_0.doEndTag() == 5)
+    if (_jspx_th_html_submit_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -748,7 +748,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
@@ -771,13 +771,13 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_1 = _jspx_th_bean_message_1.doStartTag();
 
-    if (_jspx_th_bean_message_1.doEndTag() == 5)
+    if (_jspx_th_bean_message_1.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
   }
 
-  private boolean imgAltMessageLast(HashMap _jspx_taglibs_asTagMap, PageContext pageContext) throws Throwable
+  private boolean trailingImgTitleMessage(HashMap _jspx_taglibs_asTagMap, PageContext pageContext) throws Throwable
   {
     JspWriter out = pageContext.getOut();
 
@@ -792,13 +792,13 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;
   }
 
-  private boolean imgAltMessageEnd(HashMap _jspx_taglibs_asTagMap, PageContext pageContext) throws Throwable
+  private boolean trailingImgAltMessage(HashMap _jspx_taglibs_asTagMap, PageContext pageContext) throws Throwable
   {
     JspWriter out = pageContext.getOut();
 
@@ -813,7 +813,7 @@ public final class _loginForm extends HttpJspBase
 
     int _jspx_eval_bean_message_0 = _jspx_th_bean_message_0.doStartTag();
 
-    if (_jspx_th_bean_message_0.doEndTag() == 5)
+    if (_jspx_th_bean_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       return true; }
     return false;

@@ -177,13 +177,13 @@ public final class _manageFavorite extends HttpJspBase implements JspClassInform
     Collection favorites = preferenceService.getFavorites(userDir);
 
     for (Iterator iter = favorites.iterator(); iter.hasNext(); ) {
-        Favorites favor = (Favorites)iter.next();
-        String favTitle = favor.getTitle();
-        String favModref = favor.getModuleID();
-        String favPge = favor.getPageID();
-        int favNdtp = favor.getNodeType();
-        String favType = favNdtp + "";
-        favor.getNodeType();
+        Favorites favorite = (Favorites)iter.next();
+        String favTitle = favorite.getTitle();
+        String favModref = favorite.getModuleID();
+        String favPageId = favorite.getPageID();
+        int favNodeType = favorite.getNodeType();
+        String favType = favNodeType + "";
+        favorite.getNodeType();
 
 
         // The edit and delete links differ only in their fa value. Every free-text value goes
@@ -191,13 +191,13 @@ public final class _manageFavorite extends HttpJspBase implements JspClassInform
         // example, the title "A & B" is sent as "A+%26+B". The node type is an int and needs no
         // encoding.
         String editHref = request.getScheme() + "://" + serverport + contextPath + "/" + Constants.ManageFavoriteAction + "?" +
-                           "fa=" + Constants.MANAGE_FAVORITE_RENAME_ACTION + "&favPg=" + encodeParam(favPge) + "&favModref=" +
+                           "fa=" + Constants.MANAGE_FAVORITE_RENAME_ACTION + "&favPg=" + encodeParam(favPageId) + "&favModref=" +
                            encodeParam(favModref) +
-                           "&favNdtp=" + favNdtp + "&favTitle=" + encodeParam(favTitle);
+                           "&favNdtp=" + favNodeType + "&favTitle=" + encodeParam(favTitle);
         String deleteHref = request.getScheme() + "://" + serverport + contextPath + "/" + Constants.ManageFavoriteAction + "?" +
-                            "fa=" + Constants.MANAGE_FAVORITE_DELETE_ACTION + "&favPg=" + encodeParam(favPge) + "&favModref=" +
+                            "fa=" + Constants.MANAGE_FAVORITE_DELETE_ACTION + "&favPg=" + encodeParam(favPageId) + "&favModref=" +
                             encodeParam(favModref) +
-                            "&favNdtp=" + favNdtp + "&favTitle=" + encodeParam(favTitle);
+                            "&favNdtp=" + favNodeType + "&favTitle=" + encodeParam(favTitle);
 
       out.write(text11);
       // The title is escaped because it is placed as element text.

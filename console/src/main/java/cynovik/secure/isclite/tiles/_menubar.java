@@ -478,8 +478,7 @@ public final class _menubar extends HttpJspBase implements JspClassInformation {
 	// Locale detection runs before any markup other than the leading newlines, so a skipped page
 	// sends almost nothing. The finally block still releases the page context on this early
 	// return.
-	boolean detectLocale = detectLocale(pageContext);
-	if( detectLocale )
+	if( detectLocale(pageContext) )
 	{
 	   return;
 	}
@@ -667,17 +666,15 @@ if(iDoBody != 0) {
             // error. For other failures, buffered output is discarded before the error handling. A
             // writer with a zero-size buffer has nothing held back to discard.
             if (!(t instanceof SkipPageException)){
-                JspWriter writer = _jspx_out;
-                if (writer != null && writer.getBufferSize() != 0)
-                    writer.clearBuffer();
+                if (_jspx_out != null && _jspx_out.getBufferSize() != 0)
+                    _jspx_out.clearBuffer();
                 // pageContext is null only if getPageContext itself failed. In that case the error
                 // is dropped here, and the finally block skips nothing because the factory was
                 // already obtained.
                 if (pageContext != null) pageContext.handlePageException(t);
             } else if (t instanceof WsSkipPageException) {
                 // Logged only when tracing is enabled.
-                WsSkipPageException wspe = (WsSkipPageException)t;
-                wspe.printStackTraceIfTraceEnabled();
+                ((WsSkipPageException)t).printStackTraceIfTraceEnabled();
             }
         } finally {
             // Runs on every exit path, including the early returns after a skipped tag. Every page

@@ -72,10 +72,9 @@ public final class _tileInclude
             out.write(_jsp_string1);
             out.write(_jsp_string2);
             out.write(_jsp_string3);
-            java.lang.String tilesKeywordName = null;
             // null when the request has no ".tn" attribute; it is passed to the insert tag
             // unchanged.
-            tilesKeywordName = (java.lang.String) (request.getAttribute(".tn"));
+            java.lang.String tilesKeywordName = (java.lang.String) (request.getAttribute(".tn"));
             out.write(_jsp_string3);
             org.apache.struts.taglib.tiles.InsertTag _jspx_th_tiles_insert_0 = new org.apache.struts.taglib.tiles.InsertTag();
             _jspx_th_tiles_insert_0.setPageContext(pageContext);

@@ -83,7 +83,7 @@ public final class _xLaunchError extends HttpJspBase implements JspClassInformat
             out.write(_jsp_string1);
                           
                 // Left-to-right defaults; the BidiLayout tag body below can switch the alignment.
-                String TABLE_ALIGN = "left";
+                String align = "left";
                 String dir = "ltr";
                 // session is non-null because getPageContext was asked for a session.
                 String error = (String)session.getAttribute("xLaunch.error");
@@ -96,13 +96,13 @@ public final class _xLaunchError extends HttpJspBase implements JspClassInformat
             _jspx_th_isc_BidiLayout_0.setPageContext(pageContext);
             _jspx_th_isc_BidiLayout_0.setParent(null);
             int _jspx_eval_isc_BidiLayout_0 = _jspx_th_isc_BidiLayout_0.doStartTag();
-            // Only when the tag evaluates its body does TABLE_ALIGN become "right"; otherwise it
+            // Only when the tag evaluates its body does align become "right"; otherwise it
             // stays "left".
             if (_jspx_eval_isc_BidiLayout_0 != BodyTag.SKIP_BODY) {
                 // Repeated evaluations only reassign the same values.
                 do {
                     out.write(_jsp_string1);
-                    TABLE_ALIGN = "right";
+                    align = "right";
                        dir = "rtl";
             out.write(_jsp_string1);
                 } while (_jspx_th_isc_BidiLayout_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
@@ -124,13 +124,13 @@ public final class _xLaunchError extends HttpJspBase implements JspClassInformat
             out.write(_jsp_string4);
             // Must follow the BidiLayout tag, since the value printed here may have been changed
             // by its body.
-            out.print(TABLE_ALIGN);
+            out.print(align);
             out.write(_jsp_string5);
             if (_jspx_meth_bean_message_0(pageContext)) return;
             out.write(_jsp_string6);
             // The same alignment is used for the message cell, so title and text line up on one
             // side.
-            out.print(TABLE_ALIGN);
+            out.print(align);
             out.write(_jsp_string7);
             // With no error stored (a reload) the message cell stays empty.
             if (error != null) {
