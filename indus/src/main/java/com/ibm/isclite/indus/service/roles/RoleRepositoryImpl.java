@@ -62,11 +62,11 @@ public class RoleRepositoryImpl {
 	Properties props = PropertiesLoader.getProperties();
 	// Both values come from isc.properties. A missing file gives an empty Properties, so both are
 	// null here.
-	String as = (String) props.get("admin.user");
-	String rs = (String) props.get("admin.role");
+	String adminUserProp = (String) props.get("admin.user");
+	String adminRoleProp = (String) props.get("admin.role");
 
 	// Check if both props are set.
-	if ( ( as == null ) || ( as.equals("") ) ) {
+	if ( ( adminUserProp == null ) || ( adminUserProp.equals("") ) ) {
 		// Log an error that the Administrator could not be loaded...
         logger.severe( Messages.getString( "RoleRepositoryImpl.adminusernotset" ) );
 
@@ -74,23 +74,23 @@ public class RoleRepositoryImpl {
 		// Convert to lowercase on Windows and z/OS only.
 		if ( ( System.getProperty("os.name").indexOf("Windows") != -1 ) 
 			  || ( System.getProperty("os.name").indexOf("z/OS") != -1 ) ) {
-		  as = as.toLowerCase();
+		  adminUserProp = adminUserProp.toLowerCase();
 		}
 	}
 	// Trimming comes after lowercasing, e.g. " Admin " becomes "admin" on Windows. An empty value
 	// still sets adminUser to "".
-	if ( as != null ) {
-	  adminUser = as.trim();
+	if ( adminUserProp != null ) {
+	  adminUser = adminUserProp.trim();
 	}
 
-	if ( ( rs == null ) || ( rs.equals("") ) ) {
+	if ( ( adminRoleProp == null ) || ( adminRoleProp.equals("") ) ) {
 		// Log an error that the Administrator role could not be loaded...
     logger.severe( Messages.getString( "RoleRepositoryImpl.adminrolenotset" ) );
     
 	} else {
 	  // When admin.role is unset, adminRole keeps its current value, which starts as
 	  // "administrator".
-	  adminRole = rs.trim();
+	  adminRole = adminRoleProp.trim();
 	}
     
     logger.exiting(CLASSNAME, "RoleRepositoryImpl");
@@ -98,16 +98,16 @@ public class RoleRepositoryImpl {
   }
 
 	/**
-	 * @param string
+	 * @param location
 	 *            - The repositoryLocation to set.
 	 */
-  private void setRepositoryLocation(String string) {
+  private void setRepositoryLocation(String location) {
  
-    logger.entering(CLASSNAME, "setRepositoryLocation" + string);
+    logger.entering(CLASSNAME, "setRepositoryLocation" + location);
 
-	this.repositoryLocation = string;
+	this.repositoryLocation = location;
  
-    logger.entering(CLASSNAME, "setRepositoryLocation"+ string);
+    logger.entering(CLASSNAME, "setRepositoryLocation"+ location);
 
   }
   /**
@@ -267,10 +267,10 @@ public class RoleRepositoryImpl {
           + repositoryLocation);
 		ObjectOutputStream out = new ObjectOutputStream(fout);
       Map reg = rDataStore.getUsrRoleRegistry();
-      Set rles = rDataStore.getRoleRegistry();
+      Set roles = rDataStore.getRoleRegistry();
 		if (reg.isEmpty()) {
 		}
-		if (rles.isEmpty()) {
+		if (roles.isEmpty()) {
 		}
 		out.writeObject(rDataStore);
 		out.flush();
@@ -318,13 +318,13 @@ public class RoleRepositoryImpl {
 
 	// put replaces any existing entry for adminUser and for adminRole. Both directions are written
 	// so the two maps agree.
-	Set rle = new HashSet();
-	rle.add(adminRole);
-	rDataStore.getUsrRoleRegistry().put(adminUser, rle);
+	Set roles = new HashSet();
+	roles.add(adminRole);
+	rDataStore.getUsrRoleRegistry().put(adminUser, roles);
 
-	Set usrs = new HashSet();
-	usrs.add(adminUser);
-	rDataStore.getRoleUsrRegistry().put(adminRole, usrs);
+	Set users = new HashSet();
+	users.add(adminUser);
+	rDataStore.getRoleUsrRegistry().put(adminRole, users);
 
     logger.exiting(CLASSNAME, "addDefaultUserRoles");
 

@@ -446,18 +446,18 @@ public class RoleServiceImpl implements RoleService {
 	 */
 	public static void main(String[] args) {
 
-		RoleServiceImpl RLS = null;
+		RoleServiceImpl roleService = null;
 		
 		try {
-			RLS = new RoleServiceImpl();
+			roleService = new RoleServiceImpl();
 		} catch (RoleRepositoryNotLoadedException e) {
 			e.printStackTrace();
 			System.exit(1);
 		}
 		
-		RLS.setCurrentUser("Administrator");
-		RLS.displayRoles();
-		RLS.displayUsrRoleMap();
+		roleService.setCurrentUser("Administrator");
+		roleService.displayRoles();
+		roleService.displayUsrRoleMap();
 		
 	}
 
