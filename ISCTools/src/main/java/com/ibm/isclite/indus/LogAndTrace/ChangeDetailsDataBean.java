@@ -65,7 +65,7 @@ public class ChangeDetailsDataBean {
 		Enumeration enumeration = properties.propertyNames();
 		while (enumeration.hasMoreElements()){
 			String packageName = (String)enumeration.nextElement();
-			String value = (String)properties.getProperty(packageName);
+			String value = properties.getProperty(packageName);
 			// Only values naming one of the six java.util.logging levels, in any case, become
 			// entries. Other keys stay in properties and are written back unchanged by save.
 			if(value.equalsIgnoreCase("SEVERE") ||
@@ -147,17 +147,17 @@ public class ChangeDetailsDataBean {
     }
     /**
      * Remove a package, level from the details list and the properties list
-     * @param packageName
+     * @param traceToBeRemoved
      */
-    public void removeDetailedTraceLevel(String packageName) {
+    public void removeDetailedTraceLevel(String traceToBeRemoved) {
     	// The argument is a whole "key=value" entry from details, not a bare package name. For
     	// example, "com.foo.level=INFO" removes key "com.foo.level" from properties. With no entry
     	// selected the argument is null and nothing is removed.
-    	if (packageName == null) {
+    	if (traceToBeRemoved == null) {
     		return;
     	}
-    	details.remove(packageName);
-		String[] keyvalues = packageName.split("=");
+    	details.remove(traceToBeRemoved);
+		String[] keyvalues = traceToBeRemoved.split("=");
 		properties.remove(keyvalues[0]);
     }
     

@@ -89,7 +89,7 @@ public class ConfigurationDataBean {
 		if(properties!= null){
 			// Any value other than "true" in any case, including a missing key, gives append =
 			// false.
-			if("true".equalsIgnoreCase((String)properties.getProperty(LOG_APPEND))){
+			if("true".equalsIgnoreCase(properties.getProperty(LOG_APPEND))){
 					append = true;
 				}else{
 				   append = false;
@@ -99,9 +99,9 @@ public class ConfigurationDataBean {
 			}
 		   
 		// A missing key leaves the matching field null.
-		maxFileSize = (String)properties.getProperty(LOG_SIZE);		
-		maxNumFiles = (String)properties.getProperty(LOG_GENERATIONS);		
-		formatter = (String)properties.getProperty(LOG_FORMATTER);
+		maxFileSize = properties.getProperty(LOG_SIZE);		
+		maxNumFiles = properties.getProperty(LOG_GENERATIONS);		
+		formatter = properties.getProperty(LOG_FORMATTER);
 		
 		return true;
 	}

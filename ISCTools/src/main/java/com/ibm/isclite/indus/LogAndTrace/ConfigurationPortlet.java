@@ -153,10 +153,10 @@ public class ConfigurationPortlet extends GenericPortlet {
 			String traceLevel = ""; 
 			
 			if(request.getParameter(ChangeDetailsDataBean.TRACELEVEL) != null) {
-				traceLevel = (String)request.getParameter(ChangeDetailsDataBean.TRACELEVEL);
+				traceLevel = request.getParameter(ChangeDetailsDataBean.TRACELEVEL);
 			}
-			String packageName = (String)request.getParameter(ChangeDetailsDataBean.PACKAGE);
-			String oldPackageName = (String)request.getParameter(ChangeDetailsDataBean.DEFINEDLEVEL);
+			String packageName = request.getParameter(ChangeDetailsDataBean.PACKAGE);
+			String oldPackageName = request.getParameter(ChangeDetailsDataBean.DEFINEDLEVEL);
 			
 			if(oldPackageName != null ){
 				changeDetailsBean.updateDetailedTraceLevel(oldPackageName,packageName,traceLevel);
@@ -166,7 +166,7 @@ public class ConfigurationPortlet extends GenericPortlet {
 		}
 		if ((buttonPressed = request.getParameter(ChangeDetailsDataBean.REMOVE)) != null) {
 			// Check what button was pressed
-			changeDetailsBean.removeDetailedTraceLevel((String)request.getParameter(ChangeDetailsDataBean.DEFINEDLEVEL));
+			changeDetailsBean.removeDetailedTraceLevel(request.getParameter(ChangeDetailsDataBean.DEFINEDLEVEL));
 		}
 		// ADD and REMOVE change only the session bean. Nothing reaches the file until APPLY or OK,
 		// and if one request carries both an edit and a save, the edit is applied first.
@@ -183,7 +183,7 @@ public class ConfigurationPortlet extends GenericPortlet {
 		return;
 	}
 
-	private boolean validateParameters(PortletRequest renderRequest, ConfigurationDataBean configBean) {
+	private boolean validateParameters(PortletRequest request, ConfigurationDataBean configBean) {
 		boolean valid = true;
 
 		// Reset the error Messages, as we could be revalidating
@@ -194,7 +194,7 @@ public class ConfigurationPortlet extends GenericPortlet {
 			// If an error is raised as the parameter is not an
 			// integer, then catch it and set the valid flag on the bean
 			// to it as a field.
-			String string_maxFileSize = renderRequest.getParameter(ConfigurationDataBean.MAXFILESIZE);
+			String string_maxFileSize = request.getParameter(ConfigurationDataBean.MAXFILESIZE);
 			// new Integer(null) throws NumberFormatException, so a missing parameter also counts
 			// as invalid.
 			Integer number = new Integer(string_maxFileSize);
@@ -213,7 +213,7 @@ public class ConfigurationPortlet extends GenericPortlet {
 			// If an error is raised as the parameter is not an
 			// integer, then catch it and set the valid flag on the bean
 			// to it as a field.
-			String string_maxNumFiles = renderRequest.getParameter(ConfigurationDataBean.MAXNUMFILES);
+			String string_maxNumFiles = request.getParameter(ConfigurationDataBean.MAXNUMFILES);
 			Integer number = new Integer(string_maxNumFiles);
 			// The accepted range is 1 to 12 inclusive, and it must match the bounds passed to the
 			// message below.
@@ -226,7 +226,7 @@ public class ConfigurationPortlet extends GenericPortlet {
 			configBean.maxNumFilesValid = false;
 		}
 		
-		String formatterParam = renderRequest.getParameter(ConfigurationDataBean.FORMATTER);
+		String formatterParam = request.getParameter(ConfigurationDataBean.FORMATTER);
 		if(formatterParam == null || formatterParam.length() == 0){
 			configBean.formatterValid = false;
 		}else{
@@ -234,9 +234,9 @@ public class ConfigurationPortlet extends GenericPortlet {
 		}
 		
 		 // RESOURCE BUNDLE
-		ResourceBundle resourceBundle  =  ResourceBundle.getBundle("com.ibm.isclite.indus.LogAndTrace.nl.LogAndTraceResources", renderRequest.getLocale());
+		ResourceBundle resourceBundle  =  ResourceBundle.getBundle("com.ibm.isclite.indus.LogAndTrace.nl.LogAndTraceResources", request.getLocale());
 		// RESOURCE BUNDLE
-		ResourceBundle resourceBundle2 = ResourceBundle.getBundle("com.ibm.isclite.indus.LogAndTrace.nl.ConsoleAppResources", renderRequest.getLocale());
+		ResourceBundle consoleResourceBundle = ResourceBundle.getBundle("com.ibm.isclite.indus.LogAndTrace.nl.ConsoleAppResources", request.getLocale());
 		
 		if (!configBean.maxFileSizeValid) {
 			Object[] msgArgs = { new Integer (0), new Integer (2000000)};
@@ -255,13 +255,13 @@ public class ConfigurationPortlet extends GenericPortlet {
 		if (!configBean.formatterValid) {
 		
 			// look up errors.required.
-			String required_errr = resourceBundle2.getString("errors.required");
+			String requiredError = consoleResourceBundle.getString("errors.required");
 			// Keeps the text between the first "/>" and the last "</span><br>". The bundle string
 			// must contain "</span><br>", or substring throws. Without "/>" the text starts at
 			// index 1.
-			required_errr = required_errr.substring(required_errr.indexOf("/>")+2, required_errr.lastIndexOf("</span><br>"));
+			requiredError = requiredError.substring(requiredError.indexOf("/>")+2, requiredError.lastIndexOf("</span><br>"));
 			String param = resourceBundle.getString("config.formatter");
-			String message = MessageFormat.format(required_errr, param);
+			String message = MessageFormat.format(requiredError, param);
 			configBean.errorMessages.add(message);
 			valid = false;
 		}

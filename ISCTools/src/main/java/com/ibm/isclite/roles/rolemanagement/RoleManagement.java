@@ -241,10 +241,9 @@ public class RoleManagement extends GenericPortlet {
         String refPage = null;
 
         //check OS to see if we're on Windows
-        boolean isOSWindows = false;
         String osName = System.getProperty("os.name");
         // Decides whether user id comparisons below ignore case.
-        isOSWindows = osName != null && (osName.toUpperCase().startsWith("WIN") || osName.toLowerCase().startsWith("win"));
+        boolean isOSWindows = osName != null && (osName.toUpperCase().startsWith("WIN") || osName.toLowerCase().startsWith("win"));
 
         //grab the remote user and list of selected users to operate on
         String current_user = req.getRemoteUser();
@@ -486,25 +485,22 @@ public class RoleManagement extends GenericPortlet {
                 logger.logp(Level.FINER, CLASSNAME, methodName, "Action = "+ACTION_MAIN_SORT);
             }
 
-            String key = old_sort_key;
-            String dir = old_sort_dir;
-
             String clicked_sort_key = req.getParameter(ACTION_MAIN_SORT);
             String clicked_sort_dir = SORT_DIR_ASC;
 
             // Clicking the current sort column flips its direction, and any other column starts
             // ascending. With main.display.user/ASCENDING, clicking user gives DESCENDING and
             // clicking roles gives ASCENDING.
-            if(key.equals(clicked_sort_key)) {
-                clicked_sort_dir = dir.equals(SORT_DIR_DSC) ? SORT_DIR_ASC : SORT_DIR_DSC;
+            if(old_sort_key.equals(clicked_sort_key)) {
+                clicked_sort_dir = old_sort_dir.equals(SORT_DIR_DSC) ? SORT_DIR_ASC : SORT_DIR_DSC;
             }
 
             if(logger.isLoggable(Level.FINER)){
                     logger.logp(Level.FINER, CLASSNAME, methodName,
                         "new_sort_key = '"+clicked_sort_key
                         +"', new_sort_dir = '"+clicked_sort_dir
-                        +"', old_sort_key = '"+key
-                        +"', old_sort_dir = '"+dir+"'");
+                        +"', old_sort_key = '"+old_sort_key
+                        +"', old_sort_dir = '"+old_sort_dir+"'");
             }
 
             //we need to check that the key and dir are valid
@@ -727,15 +723,15 @@ public class RoleManagement extends GenericPortlet {
         // example, "ADMIN" becomes a stored "admin" and is then refused below as already existing.
         if (osName != null && (osName.toUpperCase().startsWith("WIN") || osName.toLowerCase().startsWith("win"))) {
         	//user ids are not assumed to be case-sensitive, need to check against actual casing
-        	RoleService roles=null;
+        	RoleService roleService=null;
 			try {
-				roles = new RoleServiceImpl();
+				roleService = new RoleServiceImpl();
 			} catch (RoleRepositoryNotLoadedException e) {
 				logger.severe("Could not load repository"+e);
 				throw new PortletException(e);
 			}
-			Map umap = roles.getAllUsrRoleMaps();
-			Iterator iter = umap.keySet().iterator();
+			Map userRoleMap = roleService.getAllUsrRoleMaps();
+			Iterator iter = userRoleMap.keySet().iterator();
 
 			while(iter.hasNext()) {
 				String tmpUser = (String)iter.next();

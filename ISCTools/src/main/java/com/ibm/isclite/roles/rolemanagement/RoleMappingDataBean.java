@@ -75,19 +75,18 @@ public class RoleMappingDataBean {
 			logger.entering(CLASSNAME, methodName);
 		PortletServiceHome psh = null;
 
-		Context r2init;
-		r2init = null;
+		Context initialContext = null;
 		try {
-			r2init = new InitialContext();
+			initialContext = new InitialContext();
 		} catch (NamingException n) {
 			n.printStackTrace();
 			throw new IllegalStateException(n);
 		}
 
 		try {
-			psh = (PortletServiceHome) r2init
+			psh = (PortletServiceHome) initialContext
 					.lookup("portletservice/com.ibm.isclite.indus.service.roles.RoleService");
-			r2init.close();
+			initialContext.close();
 			if (logger.isLoggable(Level.FINER)) {
 				logger.logp(Level.FINER, CLASSNAME, methodName, "Got psh: "
 						+ psh);
@@ -157,17 +156,14 @@ public class RoleMappingDataBean {
 		getRoleService();
 
 		// Only update users that have been modified to reduce unnecessary writes
-		Map original_mappings = this.original_mappings;
-		Map mappings = this.mappings;
-
 		// Find all users to update 
 		// - ones in the original_mappings Map that have been modified
 		// - ones in the current mappings Map that have been modified
-		Set ospu = original_mappings.keySet();
-		Set csp = mappings.keySet();
+		Set originalUsers = original_mappings.keySet();
+		Set currentUsers = mappings.keySet();
 		Set users_to_update = new HashSet();
-		users_to_update.addAll(ospu);
-		users_to_update.addAll(csp);
+		users_to_update.addAll(originalUsers);
+		users_to_update.addAll(currentUsers);
 		// Only users in modified_users are written. setUserRoles always puts the user into
 		// mappings, so every modified user is among these keys.
 		for (Iterator i = users_to_update.iterator(); i.hasNext();) {

@@ -73,10 +73,9 @@ public class WelcomePageServiceImpl implements WelcomePageService {
 	public String getISCWelcomePageURL(PortletRequest request, PortletResponse response) {
 	          String mn = "getISCWelcomePageURL()";
 	          logger.entering(CLASSNAME, mn);
-	          String iscWelcomePageURL = null;
 	          // Ignores the values given to init. It always uses the fixed page and module and
 	          // adds dwp=1.
-	          iscWelcomePageURL = "/ibm/console/navigation.do?" + "wpageid=" + "com.ibm.isclite.welcomeportlet.layoutElement.A"
+	          String iscWelcomePageURL = "/ibm/console/navigation.do?" + "wpageid=" + "com.ibm.isclite.welcomeportlet.layoutElement.A"
 	          		+ "&" + "moduleRef=" + "com.ibm.isclite.ISCAdminPortlet"
 	          		+ "&" + "dwp=1";
 

@@ -26,8 +26,7 @@ public class ISCCredentialPortletServiceImpl implements
 	 */
 	public ISCCredentialPortletServiceImpl() {
 		logger.entering(CLASSNAME, "ISCCredentialPortletServiceImpl()");
-		HashMap conf = new HashMap();
-		init(conf);
+		init(new HashMap());
 		logger.exiting(CLASSNAME, "ISCCredentialPortletServiceImpl()");
 	}
 
@@ -38,13 +37,11 @@ public class ISCCredentialPortletServiceImpl implements
 	public Object getConnectionObject(PortletRequest request, String connType) {
 		logger.entering(CLASSNAME, "getConnectionObject connType=" + connType);
 
-		Object connObj = null;
-		
 		// Null when the request is not authenticated; it is passed on to CredentialService
 		// unchanged.
 		String user = request.getRemoteUser();
         
-		connObj = CredentialService.getConnectionObject(user,connType);
+		Object connObj = CredentialService.getConnectionObject(user,connType);
 		
 		logger.exiting(CLASSNAME, "getConnectionObject connObj=" + connObj);
 
@@ -54,12 +51,11 @@ public class ISCCredentialPortletServiceImpl implements
 	public boolean cleanupUserConnections(PortletRequest request) {
 		logger.entering(CLASSNAME, "cleanupUserConnections");
 
-		boolean result = true;
 		String user = request.getRemoteUser();
 
 		logger.fine("Clearing connections for " + user);
 		
-		result = CredentialService.clearUserConnections(user);
+		boolean result = CredentialService.clearUserConnections(user);
 
 		logger.exiting(CLASSNAME, "cleanupUserConnections");
 
@@ -86,8 +82,8 @@ public class ISCCredentialPortletServiceImpl implements
 	/**
 	 * Keeps the caller's map itself, so later changes by the caller show through.
 	 */
-	public void init(HashMap p) {
-		properties = p;
+	public void init(HashMap props) {
+		properties = props;
 	}
 
 }
