@@ -103,13 +103,13 @@ public class DiscoverComponents {
 			if (logger.isLoggable(Level.FINER))
 			logger.log(Level.FINER,"Got Eclipse Extensions Registry");
 		} catch (Exception e) {
-			logger.log(Level.SEVERE,new StringBuffer().append(Messages.getString("DiscoverComponents.ErrorGettingEclipseRegistry")).append(e).toString());
+			logger.log(Level.SEVERE,Messages.getString("DiscoverComponents.ErrorGettingEclipseRegistry") + e);
 			e.printStackTrace();
 		}
 		IExtensionPoint exPoint = registry.getExtensionPoint("com.ibm.isclite.datastore.deploy.DeployRuntime", "IndusComponent");
 		IExtension extensions[] = exPoint.getExtensions();
 		if (logger.isLoggable(Level.FINER))
-		  logger.log(Level.FINER,new StringBuffer().append("Found").append(extensions.length).append("extensions").toString());
+		  logger.log(Level.FINER,"Found" + extensions.length + "extensions");
 		for (int i=0; i<extensions.length; i++){
 			// Each namespace is later passed to Platform.getBundle as a bundle ID and compared
 			// with component IDs. Both comparisons depend on the namespace being the contributing
@@ -119,7 +119,7 @@ public class DiscoverComponents {
 				extensionList.add(namespace);
 			}
 		}
-		logger.exiting(CLASSNAME,new StringBuffer().append("populateExtensionList").append(extensionList).toString());
+		logger.exiting(CLASSNAME,"populateExtensionList" + extensionList);
 
 	}
 
@@ -159,16 +159,16 @@ public class DiscoverComponents {
 	public WorkSpace setupWorkspace()
 	                                         throws WorkSpaceException,IscDeployCoreException{
 	   // All discovery work is done in the Administrator user's workspace.
-	   final String u = "Administrator";
+	   final String user = "Administrator";
       // get work space
-        WorkSpace ws = WorkSpaceManagerFactory.getManager().getWorkSpace(u);
+        WorkSpace ws = WorkSpaceManagerFactory.getManager().getWorkSpace(user);
         if (logger.isLoggable(Level.INFO))
           logger.log(Level.INFO,Messages.getString("DiscoverComponents.gotworkspace"));
       // get repository context
-        RepositoryContext rcKey=ws.getRootContext();
+        RepositoryContext rc=ws.getRootContext();
         // Extracting fresh copies on every call lets each component in a loop start from the files
         // the previous iteration committed.
-        extractWorkSpace(ws,rcKey,"navigation.xml","components.xml","idmap.xml");
+        extractWorkSpace(ws,rc,"navigation.xml","components.xml","idmap.xml");
         if (logger.isLoggable(Level.INFO))
           logger.log(Level.INFO,Messages.getString("DiscoverComponents.extractedws"));
         return ws;
@@ -230,7 +230,7 @@ public class DiscoverComponents {
 				 }
 			 }
        } catch(WorkSpaceException e){
-          logger.log(Level.SEVERE,new StringBuffer().append(Messages.getString("DiscoverComponents.errorwithws")).append(e).toString());
+          logger.log(Level.SEVERE,Messages.getString("DiscoverComponents.errorwithws") + e);
 		  logger.exiting(CLASSNAME,"synchronizeEclipseAndISCRegistries");
 
           return false;}
@@ -297,13 +297,13 @@ public class DiscoverComponents {
 		 // namespace.
 		 if (!extensionList.contains(iscComp)) {
 		 	if (logger.isLoggable(Level.INFO))
-			   logger.log(Level.INFO,new StringBuffer().append(Messages.getString("DiscoverComponents.foundmodules")).append(iscComp).toString());
+			   logger.log(Level.INFO,Messages.getString("DiscoverComponents.foundmodules") + iscComp);
 		 		deletedList.add(iscComp);
 
 		 }
 	   }
 
-      logger.exiting(CLASSNAME,new StringBuffer().append("determineDeletedBundles").append(deletedList).toString());
+      logger.exiting(CLASSNAME,"determineDeletedBundles" + deletedList);
 		 return deletedList;
 
 	}
@@ -321,7 +321,7 @@ public class DiscoverComponents {
        	// A bundle already known to the navigation tree is never re-added, even if its descriptors
        	// have changed.
        	if (!updateNavigationHandle.componentExists(bundleID)){	// only add if doesnt exist
-       		logger.log(Level.INFO, new StringBuffer().append(Messages.getString("DiscoverComponents.foundnewbundle")).append(bundleID).toString());
+       		logger.log(Level.INFO, Messages.getString("DiscoverComponents.foundnewbundle") + bundleID);
        		newBundlesList.add(bundleID);
 		}
       }
@@ -348,23 +348,22 @@ public class DiscoverComponents {
      * @return 0 if ok, error code otherwise
      */
     public int addISCComponent(String installLocation, String appID){
-		logger.entering(CLASSNAME,"addISCComponent",new StringBuffer().append(installLocation).append(appID).toString());
+		logger.entering(CLASSNAME,"addISCComponent",installLocation + appID);
         int statusCode = 0;
         try {
         	String topologyKey = "ISCHOME";
-	        String topologyLocation = ISC_HOME;
-			XmlSchemaValidator topValidator = new XmlSchemaValidator(new StringBuffer().append(installLocation).append(File.separator).append("WEB-INF").append(File.separator).append("ibm-portal-topology.xml").toString(), topologyLocation);
-            XmlSchemaValidator secValidator = new XmlSchemaValidator(new StringBuffer().append(installLocation).append(File.separator).append("WEB-INF").append(File.separator).append("ibm-portal-security.xml").toString(), topologyLocation);
-	        FileInputStream fis = null;
-	        FileInputStream fis2 = null;
+			XmlSchemaValidator topValidator = new XmlSchemaValidator(installLocation + File.separator + "WEB-INF" + File.separator + "ibm-portal-topology.xml", ISC_HOME);
+            XmlSchemaValidator secValidator = new XmlSchemaValidator(installLocation + File.separator + "WEB-INF" + File.separator + "ibm-portal-security.xml", ISC_HOME);
+	        FileInputStream topStream = null;
+	        FileInputStream secStream = null;
 	        try {
 	        	// Both descriptors are required. If either is missing, 105 is returned before any
 	        	// validation or navigation change.
-	        	fis = new FileInputStream(new StringBuffer().append(installLocation).append(File.separator).append("WEB-INF").append(File.separator).append("ibm-portal-topology.xml").toString());
-	        	fis2 = new FileInputStream(new StringBuffer().append(installLocation).append(File.separator).append("WEB-INF").append(File.separator).append("ibm-portal-security.xml").toString());
+	        	topStream = new FileInputStream(installLocation + File.separator + "WEB-INF" + File.separator + "ibm-portal-topology.xml");
+	        	secStream = new FileInputStream(installLocation + File.separator + "WEB-INF" + File.separator + "ibm-portal-security.xml");
 	    	} catch (FileNotFoundException fne) {
 	    		logger.log(Level.SEVERE,Messages.getString("DiscoverComponents.CannotFind")+"ibm-portal-topology.xml"+"/"+"ibm-portal-security.xml");
-	    		if (fis != null) fis.close();
+	    		if (topStream != null) topStream.close();
 	    		statusCode = 105;
 	    		logger.exiting(CLASSNAME,"addISCComponent" + statusCode);
 				return statusCode;
@@ -372,35 +371,35 @@ public class DiscoverComponents {
 
             // The security descriptor is validated only when the topology descriptor is valid,
             // because && short-circuits.
-            if (topValidator.isValid(fis) && secValidator.isValid(fis2)){
-                 String warpath = new StringBuffer().append(installLocation).append(File.separator).append("WEB-INF").toString();
+            if (topValidator.isValid(topStream) && secValidator.isValid(secStream)){
+                 String warpath = installLocation + File.separator + "WEB-INF";
                  String contextroot = getContextFromWab(installLocation,appID);
                  if (logger.isLoggable(Level.FINE))
-                    logger.log(Level.FINE, new StringBuffer().append(Messages.getString("DiscoverComponents.addmodule")).append(warpath).toString());
+                    logger.log(Level.FINE, Messages.getString("DiscoverComponents.addmodule") + warpath);
                  // Extensions run after the node is added, so they see the new component. An
                  // exception from addNode skips both the cleanup and the extensions.
-                 updateNavigationHandle.addNode(warpath,new StringBuffer().append(warpath).append(File.separator).toString(),contextroot);
+                 updateNavigationHandle.addNode(warpath,warpath + File.separator,contextroot);
             	 topValidator.deleteFiles();
             	 runExtensions();
             }else{
             	statusCode = 106;		// descriptors do not validate
             }
-            fis.close();
-            fis2.close();
+            topStream.close();
+            secStream.close();
         }catch(ComponentRegistryException cre){
-        	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.ComponentRegistryExceptoin")).append(cre).toString());
+        	logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.ComponentRegistryExceptoin") + cre);
         	statusCode = 108; 	// indus System Error
         }catch(NavTreeUpdateException nte){
-        	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.NavigationTreeUpdateException")).append(nte).toString());
+        	logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.NavigationTreeUpdateException") + nte);
         	statusCode = 108;	// indus System Error
         }catch(ComponentAlreadyExistsException caex){
-        	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.ComponentAlreadyExists")).append(caex).toString());
+        	logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.ComponentAlreadyExists") + caex);
         	statusCode = 100;	// component already exists
         }catch(FailedPrereqException fpr){
-        	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.FailedPreReq")).append(fpr).toString());
+        	logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.FailedPreReq") + fpr);
         	statusCode = 101;	// prereqs not met
         }catch(FailedPrereqVersionException fprve){
-        	logger.log(Level.SEVERE, new StringBuffer().append("").append(fprve).toString()); // not resourcized
+        	logger.log(Level.SEVERE, "" + fprve); // not resourcized
         	statusCode = 102;	// prereq version not met
         }catch(IscDeployRolesException iderex){
             logger.severe( iderex.getMessage());
@@ -410,16 +409,16 @@ public class DiscoverComponents {
             if (idcexception.getCause() instanceof IscDeployRolesException){
                 statusCode=400;
             } else {
-                logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.GeneralException")).append(idcexception).toString());
+                logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.GeneralException") + idcexception);
                 statusCode = 108;	// indus system error
             }
         }
         catch(Exception e){
-        	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.GeneralException")).append(e).toString());
+        	logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.GeneralException") + e);
         	statusCode = 108;	// indus system error
         }
         if (statusCode == 0){
-        	logger.log(Level.INFO, new StringBuffer().append(Messages.getString("DiscoverComponents.NodeAddedSuccessfully")).append(":").append(appID).toString());
+        	logger.log(Level.INFO, Messages.getString("DiscoverComponents.NodeAddedSuccessfully") + ":" + appID);
         }
         else {
         	logger.log(Level.INFO, Messages.getString("DiscoverComponents.notadded"));
@@ -506,7 +505,7 @@ public class DiscoverComponents {
 			}
 
 		}else{
-			logger.log(Level.SEVERE,new StringBuffer().append(Messages.getString("DiscoverComponents.nosuchmodule")).append(appID).append(Messages.getString("DiscoverComponents.nowabprops")).toString());
+			logger.log(Level.SEVERE,Messages.getString("DiscoverComponents.nosuchmodule") + appID + Messages.getString("DiscoverComponents.nowabprops"));
 	  		logger.exiting(CLASSNAME,"getContextFromWab");
 			return "NoSuchBundle";	// Not resourcized (severe problem with AppID)
 		}
@@ -536,17 +535,17 @@ public class DiscoverComponents {
         	// depend on it.
         	statusCode = 200;
         }catch(NavTreeUpdateException nwt){
-        	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.NavigationTreeUpdateException")).append(nwt).toString());
+        	logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.NavigationTreeUpdateException") + nwt);
         	statusCode = 108;	// indus system error
         }catch(Exception e){
-        	logger.log(Level.SEVERE, new StringBuffer().append(Messages.getString("DiscoverComponents.ExceptionRemovingNode")).append(e).toString());
+        	logger.log(Level.SEVERE, Messages.getString("DiscoverComponents.ExceptionRemovingNode") + e);
         	statusCode = 108;	// indus system error
         }
         if (statusCode == 0){
-        	logger.log(Level.INFO, new StringBuffer().append(Messages.getString("DiscoverComponents.RemovedNode")).append(appID).toString());
+        	logger.log(Level.INFO, Messages.getString("DiscoverComponents.RemovedNode") + appID);
         }
         else {
-        	System.out.println(new StringBuffer().append(Messages.getString("DiscoverComponents.appnotremoved")).append(appID).toString());
+        	System.out.println(Messages.getString("DiscoverComponents.appnotremoved") + appID);
         }
         logger.exiting(CLASSNAME,"removeISCComponent" + statusCode);
 
@@ -561,7 +560,7 @@ public class DiscoverComponents {
 	 * @return 0 if ok, otherwise error integer
 	 */
 	public int updateISCRegistry(String appID, int action){
-		logger.entering(CLASSNAME,"updateISCRegistry",new StringBuffer().append(appID).append(new Integer(action).toString()).toString());
+		logger.entering(CLASSNAME,"updateISCRegistry",appID + action);
 		int resultCode = 108;						// Indus System Error
 		// Only 50 (install) and 52 (uninstall) are acted on. Any other action returns 108 without
 		// touching the registry.
@@ -574,12 +573,12 @@ public class DiscoverComponents {
 				resultCode = addISCComponent(installLocation,appID);
 				if(resultCode==0){
 				    String srcPath = ISC_HOME + File.separator + "ibm-portlet-ext.xmi.template" ;
-				    String srcPMPath = installLocation + File.separator + "WEB-INF" + File.separator + "ibm-portlet-ext.xmi";
+				    String destPath = installLocation + File.separator + "WEB-INF" + File.separator + "ibm-portlet-ext.xmi";
 				    // The portlet extension file is written only after a successful add. A failure
 				    // here is printed and does not change the 0 result, so the component still
 				    // counts as added.
 				    try{
-				        addPortletExtXmiFile(srcPath,srcPMPath);
+				        addPortletExtXmiFile(srcPath,destPath);
 				    }
 				    catch(Exception ae){
 				        ae.printStackTrace();
@@ -589,7 +588,7 @@ public class DiscoverComponents {
 	   		 	// 555 means Eclipse has no bundle with this ID, so there is no install location to
 	   		 	// read descriptors from.
 	   		 	resultCode = 555;	// Eclipse Error
-	   		 	logger.severe(new StringBuffer().append(Messages.getString("DiscoverComponents.eclipseerror")).append(appID).toString());
+	   		 	logger.severe(Messages.getString("DiscoverComponents.eclipseerror") + appID);
 	   		 }
 		}else if(action == 52){					// uninstall application
 			resultCode = removeISCComponent(appID);
@@ -605,28 +604,28 @@ public class DiscoverComponents {
 	 * This method will override any existing ibm-portlet-ext.xmi that has been deployed to the WEB-INF directory.
 	 * The template is read, its @@PortletApp_ID@@ placeholder replaced and the result written to the destination.
 	 * @param srcPath
-	 * @param srcPMPath
+	 * @param destPath
 	 * @throws Exception
 	 */
-   protected void addPortletExtXmiFile(String srcPath, String srcPMPath) throws Exception {
+   protected void addPortletExtXmiFile(String srcPath, String destPath) throws Exception {
 	  String methodName = "addPortletExtXmiFile";
 	  logger.entering(CLASSNAME,methodName);
 
-	  logger.logp(Level.INFO, CLASSNAME, methodName, new StringBuffer().append("srcPortletExtXmi: ").append(srcPath).append(", destPortletExtXmi: ").append(srcPMPath).toString());
+	  logger.logp(Level.INFO, CLASSNAME, methodName, "srcPortletExtXmi: " + srcPath + ", destPortletExtXmi: " + destPath);
 
 	  // The template is read from ISC_HOME and any existing ibm-portlet-ext.xmi at the destination
 	  // is overwritten.
 	  String fileContents = readFile(srcPath);
 
 	  String replString = "WEB-INF/portlet.xml#PortletApp_ID";
-	  logger.logp(Level.INFO, CLASSNAME, methodName, new StringBuffer().append("updating href in ibm-portlet.ext.xmi to : ").append(replString).toString());
+	  logger.logp(Level.INFO, CLASSNAME, methodName, "updating href in ibm-portlet.ext.xmi to : " + replString);
 	  // replaceAll takes a regex, but neither the placeholder nor the replacement holds regex or
 	  // '$' metacharacters, so both are matched and inserted literally. Every occurrence is
 	  // replaced.
 	  if(fileContents != null)
 		  fileContents = fileContents.replaceAll("@@PortletApp_ID@@", replString);
 
-	  writeToFile(fileContents,srcPMPath);
+	  writeToFile(fileContents,destPath);
 	  logger.exiting(CLASSNAME,methodName);
 
   }
@@ -681,11 +680,11 @@ public class DiscoverComponents {
 	 * @return ready-to-go reformatted physical location
 	 */
 	private  String reformatLocation(String installLocation){
-		logger.entering(CLASSNAME,new StringBuffer().append("reformatLocation").append(installLocation).toString());
+		logger.entering(CLASSNAME,"reformatLocation" + installLocation);
 		String returnString = "";
 
 	  if (logger.isLoggable(Level.FINER))
-		logger.log(Level.FINER, new StringBuffer().append("Current Bundle Location:").append(installLocation).toString());
+		logger.log(Level.FINER, "Current Bundle Location:" + installLocation);
 		// A leading "file:" is stripped first, so "file:update@/..." reaches the update@ check in
 		// the same form as a bare "update@/..." location.
 		if ( (installLocation.indexOf("file:")) == 0 ){
@@ -701,20 +700,20 @@ public class DiscoverComponents {
 				String toRemove = "update@/";
 				installLocation = installLocation.substring(toRemove.length());
 				if (logger.isLoggable(Level.FINER))
-					 logger.log(Level.FINER, new StringBuffer().append("windows reformatting:").append(installLocation).toString());
+					 logger.log(Level.FINER, "windows reformatting:" + installLocation);
 			}else{							// case L
 				String toRemove = "update@";
 				installLocation = installLocation.substring(toRemove.length());
 				if (logger.isLoggable(Level.FINER))
-				  logger.log(Level.FINER, new StringBuffer().append("linux reformatting:").append(installLocation).toString());
+				  logger.log(Level.FINER, "linux reformatting:" + installLocation);
 			}
 		}
 		// Every '/' becomes the platform separator. On UNIX this is a no-op; on Windows "C:/ibm/x"
 		// becomes "C:\ibm\x".
 		returnString = installLocation.replace('/', File.separatorChar);
 		if (logger.isLoggable(Level.FINER))
-			logger.log(Level.FINER, new StringBuffer().append("Reformatted Location").append(returnString).toString());
-		logger.exiting(CLASSNAME,new StringBuffer().append("reformatLocation:").append(returnString).toString());
+			logger.log(Level.FINER, "Reformatted Location" + returnString);
+		logger.exiting(CLASSNAME,"reformatLocation:" + returnString);
 		return returnString;
 	}
 

@@ -40,7 +40,7 @@ public class ContextMenuProxy implements com.ibm.isclite.webservice.datastore.co
 		if (__contextMenu == null) {
 			try {
 				__contextMenu = (new com.ibm.isclite.webservice.datastore.contextmenu.impl.ContextMenuServiceLocator()).getContextMenu();
-			} catch (javax.xml.rpc.ServiceException serviceException1) {
+			} catch (javax.xml.rpc.ServiceException serviceException) {
 			}
 		}
 		// An endpoint set before the client existed overrides the client's own address; otherwise
