@@ -52,7 +52,7 @@ public class EclipseHost {
 		// the deploy runtime's host packages, from this class path
 		config.put(Constants.FRAMEWORK_SYSTEMPACKAGES_EXTRA,
 				"com.ibm.isclite.deploy.extensions,com.ibm.isclite.deploy.helper,com.ibm.isclite.deploy.util");
-		FrameworkFactory factory = (FrameworkFactory) ServiceLoader.load(FrameworkFactory.class, EclipseHost.class.getClassLoader()).iterator().next();
+		FrameworkFactory factory = ServiceLoader.load(FrameworkFactory.class, EclipseHost.class.getClassLoader()).iterator().next();
 		Framework framework = factory.newFramework(config);
 		framework.start();
 		try {
@@ -86,10 +86,10 @@ public class EclipseHost {
 					b.start();
 				}
 			}
-			Class un = deploy.loadClass("com.ibm.isclite.indus.datastore.deploy.UpdateNavigationForIndus");
-			Class dc = deploy.loadClass("com.ibm.isclite.indus.deployruntime.DiscoverComponents");
-			Object discover = dc.getConstructor(new Class[] { un }).newInstance(new Object[] { un.getDeclaredConstructor().newInstance() });
-			boolean done = ((Boolean) dc.getMethod("synchronizeEclipseAndISCRegistries").invoke(discover)).booleanValue();
+			Class updateNavigationClass = deploy.loadClass("com.ibm.isclite.indus.datastore.deploy.UpdateNavigationForIndus");
+			Class discoverClass = deploy.loadClass("com.ibm.isclite.indus.deployruntime.DiscoverComponents");
+			Object discover = discoverClass.getConstructor(new Class[] { updateNavigationClass }).newInstance(new Object[] { updateNavigationClass.getDeclaredConstructor().newInstance() });
+			boolean done = ((Boolean) discoverClass.getMethod("synchronizeEclipseAndISCRegistries").invoke(discover)).booleanValue();
 			LOG.log(done ? Level.INFO : Level.WARNING, "Component discovery " + (done ? "done" : "failed for some component, see above"));
 		} finally {
 			framework.stop();

@@ -97,7 +97,7 @@ public class ContextMenuServlet extends HttpServlet {
 			body = new StringWriter();
 			new SerializationContext(body, types).fault("Server", detailType == null ? e.toString() : e.getMessage(),
 					detailType == null ? null : e, detailType);
-			resp.setStatus(500);
+			resp.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 		resp.setContentType("text/xml; charset=UTF-8");
 		resp.getWriter().write(body.toString());

@@ -160,9 +160,9 @@ public class Call implements javax.xml.rpc.Call {
 			out.endEnvelope();
 			w.close();
 			int status = c.getResponseCode();
-			if (status != 200 && status != 500)
+			if (status != HttpURLConnection.HTTP_OK && status != HttpURLConnection.HTTP_INTERNAL_ERROR)
 				throw new RemoteException("HTTP " + status + " from " + endpoint);
-			InputStream in = status == 200 ? c.getInputStream() : c.getErrorStream();
+			InputStream in = status == HttpURLConnection.HTTP_OK ? c.getInputStream() : c.getErrorStream();
 			Element response;
 			try {
 				response = DeserializationContext.readBody(in);
